@@ -1,0 +1,123 @@
+package io.quarkus.hibernate.orm.panache;
+
+import java.lang.reflect.Method;
+
+import org.hibernate.proxy.HibernateProxy;
+import org.hibernate.proxy.LazyInitializer;
+import org.hibernate.proxy.ProxyConfiguration;
+import org.hibernate.proxy.ProxyConfiguration$Interceptor;
+import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+
+public class PanacheEntity$HibernateProxy$iD8zJdUo extends PanacheEntity implements HibernateProxy, ProxyConfiguration {
+
+    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+
+    private static final Method persistMethod;
+
+    private static final Method getLazyInitializerMethod;
+
+    private static final Method toStringMethod;
+
+    private static final Method persistAndFlushMethod;
+
+    private static final Method equalsMethod;
+
+    private static final Method writeReplaceMethod;
+
+    private static final Method cloneMethod;
+
+    private static final Method hashCodeMethod;
+
+    private static final Method deleteMethod;
+
+    private static final Method isPersistentMethod;
+
+    public boolean equals(Object other) {
+        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(
+                this, equalsMethod, new Object[] { other }, false,
+                $$_hibernate_interceptor);
+    }
+
+    public int hashCode() {
+        return (Integer) ProxyConfiguration$InterceptorDispatcher
+                .intercept(this, hashCodeMethod, new Object[0], 0,
+                        $$_hibernate_interceptor);
+    }
+
+    protected Object clone() throws CloneNotSupportedException {
+        return ProxyConfiguration$InterceptorDispatcher.intercept(this,
+                cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+    }
+
+    public void delete() {
+        ProxyConfiguration$InterceptorDispatcher.intercept(this, deleteMethod,
+                new Object[0], null, $$_hibernate_interceptor);
+    }
+
+    public void persistAndFlush() {
+        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+                persistAndFlushMethod, new Object[0], null,
+                $$_hibernate_interceptor);
+    }
+
+    public void persist() {
+        ProxyConfiguration$InterceptorDispatcher.intercept(this, persistMethod,
+                new Object[0], null, $$_hibernate_interceptor);
+    }
+
+    public boolean isPersistent() {
+        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(
+                this, isPersistentMethod, new Object[0], false,
+                $$_hibernate_interceptor);
+    }
+
+    public String toString() {
+        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(
+                this, toStringMethod, new Object[0], null,
+                $$_hibernate_interceptor);
+    }
+
+    public Object writeReplace() {
+        return ProxyConfiguration$InterceptorDispatcher.intercept(this,
+                writeReplaceMethod, new Object[0], null,
+                $$_hibernate_interceptor);
+    }
+
+    public LazyInitializer getHibernateLazyInitializer() {
+        return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher
+                .intercept(this, getLazyInitializerMethod, new Object[0],
+                        null, $$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_set_interceptor(
+            ProxyConfiguration$Interceptor interceptor) {
+        this.$$_hibernate_interceptor = interceptor;
+    }
+
+    // Rethrows any throwable without wrapping, bypassing checked-exception rules
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(
+            Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static {
+        try {
+            persistMethod = PanacheEntityBase.class.getMethod("persist");
+            getLazyInitializerMethod = HibernateProxy.class.getMethod(
+                    "getHibernateLazyInitializer");
+            toStringMethod = PanacheEntity.class.getMethod("toString");
+            persistAndFlushMethod = PanacheEntityBase.class.getMethod(
+                    "persistAndFlush");
+            equalsMethod = Object.class.getMethod("equals", Object.class);
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
+            cloneMethod = Object.class.getDeclaredMethod("clone");
+            hashCodeMethod = Object.class.getMethod("hashCode");
+            deleteMethod = PanacheEntityBase.class.getMethod("delete");
+            isPersistentMethod = PanacheEntityBase.class.getMethod(
+                    "isPersistent");
+        } catch (Throwable undeclared) {
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+}
