@@ -11,11 +11,11 @@ public class AgroalProcessor$generateDataSourceSupportBean_1786202856 implements
     public void deploy_0(final io.quarkus.runtime.StartupContext startupContext, final Object[] returnValue) {
         returnValue[5] = new io.quarkus.agroal.runtime.DataSourceSupport();
         returnValue[3] = new java.util.HashMap();
-        returnValue[1] = new io.quarkus.agroal.runtime.DataSourceSupport$Entry();
-        ((io.quarkus.agroal.runtime.DataSourceSupport$Entry)returnValue[1]).dataSourceName = "<default>";
-        ((io.quarkus.agroal.runtime.DataSourceSupport$Entry)returnValue[1]).resolvedDbKind = "h2";
-        ((io.quarkus.agroal.runtime.DataSourceSupport$Entry)returnValue[1]).resolvedDriverClass = "org.h2.Driver";
-        ((io.quarkus.agroal.runtime.DataSourceSupport$Entry)returnValue[1]).isDefault = true;
+        returnValue[1] = new io.quarkus.agroal.runtime.DataSourceSupport.Entry();
+        ((io.quarkus.agroal.runtime.DataSourceSupport.Entry)returnValue[1]).dataSourceName = "<default>";
+        ((io.quarkus.agroal.runtime.DataSourceSupport.Entry)returnValue[1]).resolvedDbKind = "h2";
+        ((io.quarkus.agroal.runtime.DataSourceSupport.Entry)returnValue[1]).resolvedDriverClass = "org.h2.Driver";
+        ((io.quarkus.agroal.runtime.DataSourceSupport.Entry)returnValue[1]).isDefault = true;
         returnValue[2] = returnValue[1];
         ((java.util.Map)returnValue[3]).put("<default>", returnValue[2]);
         returnValue[4] = returnValue[3];

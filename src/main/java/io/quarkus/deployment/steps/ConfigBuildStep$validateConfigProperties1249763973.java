@@ -10,9 +10,9 @@ public class ConfigBuildStep$validateConfigProperties1249763973 implements io.qu
 
     public void deploy_0(final io.quarkus.runtime.StartupContext startupContext, final Object[] returnValue) {
         returnValue[5] = new java.util.HashSet();
-        returnValue[1] = new io.quarkus.arc.runtime.ConfigRecorder$ConfigValidationMetadata("quarkus.swagger-ui.path", "java.lang.String", java.util.Collections.emptyList(), null);
+        returnValue[1] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("quarkus.swagger-ui.path", "java.lang.String", java.util.Collections.emptyList(), null);
         returnValue[2] = returnValue[1];
-        returnValue[3] = new io.quarkus.arc.runtime.ConfigRecorder$ConfigValidationMetadata("bravotia.generator.initial.data", "java.lang.String", java.util.Collections.emptyList(), "DEMO_DATA");
+        returnValue[3] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata("bravotia.generator.initial.data", "java.lang.String", java.util.Collections.emptyList(), "DEMO_DATA");
         returnValue[4] = returnValue[3];
         ((java.util.Collection)returnValue[5]).add(returnValue[2]);
         ((java.util.Collection)returnValue[5]).add(returnValue[4]);

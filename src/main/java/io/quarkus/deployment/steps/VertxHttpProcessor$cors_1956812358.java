@@ -12,7 +12,7 @@ public class VertxHttpProcessor$cors_1956812358
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
 
-        results[1] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        results[1] = io.quarkus.runtime.generated.Config.HttpConfiguration;
         results[0] = new io.quarkus.vertx.http.runtime.cors.CORSRecorder();
 
         context.putValue("proxykey39",

@@ -28,21 +28,21 @@ public class VertxHttpProcessor$finalizeRouter748574549
 
         results[5] = new java.util.ArrayList( 1);
 
-        results[3] = new io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter();
+        results[3] = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
 
-        ((io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter) results[3]).setHandler(
+        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) results[3]).setHandler(
                 ((io.vertx.core.Handler) context.getValue("proxykey39")));
-        ((io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter) results[3]).setPriority(
+        ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) results[3]).setPriority(
                 (java.lang.Integer) 300);
         results[4] = results[3];
         ((java.util.Collection) results[5]).add(results[4]);
         results[6] = results[5];
 
-        results[7] = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
+        results[7] = io.quarkus.runtime.generated.Config.LiveReloadConfig;
 
         results[8] = java.util.Optional.empty();
 
-        results[9] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        results[9] = io.quarkus.runtime.generated.Config.HttpConfiguration;
         results[10] = io.quarkus.runtime.generated.Config.ShutdownConfig;
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) results[0]).finalizeRouter(
                 ((io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey164")),

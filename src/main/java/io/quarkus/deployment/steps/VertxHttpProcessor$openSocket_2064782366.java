@@ -11,9 +11,10 @@ public class VertxHttpProcessor$openSocket_2064782366
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
+        try {
 
         results[1] = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        results[2] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        results[2] = io.quarkus.runtime.generated.Config.HttpConfiguration;
         results[3] = new java.util.ArrayList();
         results[4] = results[3];
         results[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
@@ -28,6 +29,11 @@ public class VertxHttpProcessor$openSocket_2064782366
                 ((java.util.function.Supplier) context.getValue("proxykey33")),
                 ((java.util.List) results[4]),
                 (java.lang.Boolean) false);
+        } catch (Throwable t) { throw rethrow(t); }
     }
 
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable x) throws T {
+        throw (T) x;
+    }
 }
