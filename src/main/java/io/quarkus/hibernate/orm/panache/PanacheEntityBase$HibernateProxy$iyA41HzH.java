@@ -5,12 +5,12 @@ import java.lang.reflect.Method;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 public class PanacheEntityBase$HibernateProxy$iyA41HzH extends PanacheEntityBase implements HibernateProxy, ProxyConfiguration {
 
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
     private static final Method toStringMethod;
 
@@ -33,64 +33,64 @@ public class PanacheEntityBase$HibernateProxy$iyA41HzH extends PanacheEntityBase
     private static final Method isPersistentMethod;
 
     public boolean equals(Object other) {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return (Boolean) intercept(
                 this, equalsMethod, new Object[] { other }, false,
                 $$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return (String) intercept(
                 this, toStringMethod, new Object[0], null,
                 $$_hibernate_interceptor);
     }
 
     public int hashCode() {
-        return (Integer) ProxyConfiguration$InterceptorDispatcher
-                .intercept(this, hashCodeMethod, new Object[0], 0,
+        return (Integer)
+                intercept(this, hashCodeMethod, new Object[0], 0,
                         $$_hibernate_interceptor);
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return intercept(this,
                 cloneMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void delete() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, deleteMethod,
+        intercept(this, deleteMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void persistAndFlush() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        intercept(this,
                 persistAndFlushMethod, new Object[0], null,
                 $$_hibernate_interceptor);
     }
 
     public void persist() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, persistMethod,
+        intercept(this, persistMethod,
                 new Object[0], null, $$_hibernate_interceptor);
     }
 
     public boolean isPersistent() {
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(
+        return (Boolean) intercept(
                 this, isPersistentMethod, new Object[0], false,
                 $$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this,
+        return intercept(this,
                 writeReplaceMethod, new Object[0], null,
                 $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher
-                .intercept(this, getLazyInitializerMethod, new Object[0],
+        return (LazyInitializer)
+                intercept(this, getLazyInitializerMethod, new Object[0],
                         null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_set_interceptor(
-            ProxyConfiguration$Interceptor interceptor) {
+            ProxyConfiguration.Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
 
@@ -120,4 +120,13 @@ public class PanacheEntityBase$HibernateProxy$iyA41HzH extends PanacheEntityBase
         }
     }
 
+    // Calls the interceptor, rethrowing what it throws without declaring it.
+    private static Object intercept(Object proxy, Method method, Object[] args, Object stubValue,
+            ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, args, stubValue, interceptor);
+        } catch (Throwable t) {
+            throw rethrowUnchecked(t);
+        }
+    }
 }

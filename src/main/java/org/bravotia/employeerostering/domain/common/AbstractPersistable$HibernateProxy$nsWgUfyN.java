@@ -25,62 +25,62 @@ public class AbstractPersistable$HibernateProxy$nsWgUfyN extends AbstractPersist
     @Override
     protected Object clone() throws CloneNotSupportedException {
         Object[] args = new Object[0];
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, methodClone, args, null, this.$$_hibernate_interceptor);
+        return intercept(this, methodClone, args, null, this.$$_hibernate_interceptor);
     }
 
     public Long getVersion() {
         Object[] args = new Object[0];
-        return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodGetVersion, args, null, this.$$_hibernate_interceptor);
+        return (Long)intercept(this, methodGetVersion, args, null, this.$$_hibernate_interceptor);
     }
 
     public boolean equals(Object other) {
         Object[] args = new Object[]{other};
-        return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodEquals, args, false, this.$$_hibernate_interceptor);
+        return (Boolean)intercept(this, methodEquals, args, false, this.$$_hibernate_interceptor);
     }
 
     public String toString() {
         Object[] args = new Object[0];
-        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodToString, args, null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, methodToString, args, null, this.$$_hibernate_interceptor);
     }
 
     public int hashCode() {
         Object[] args = new Object[0];
-        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodHashCode, args, 0, this.$$_hibernate_interceptor);
+        return (Integer)intercept(this, methodHashCode, args, 0, this.$$_hibernate_interceptor);
     }
 
     public Long getId() {
         Object[] args = new Object[0];
-        return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodGetId, args, null, this.$$_hibernate_interceptor);
+        return (Long)intercept(this, methodGetId, args, null, this.$$_hibernate_interceptor);
     }
 
     public Integer getTenantId() {
         Object[] args = new Object[0];
-        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodGetTenantId, args, null, this.$$_hibernate_interceptor);
+        return (Integer)intercept(this, methodGetTenantId, args, null, this.$$_hibernate_interceptor);
     }
 
     public void setTenantId(Integer tenantId) {
         Object[] args = new Object[]{tenantId};
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, methodSetTenantId, args, null, this.$$_hibernate_interceptor);
+        intercept(this, methodSetTenantId, args, null, this.$$_hibernate_interceptor);
     }
 
     public void setVersion(Long version) {
         Object[] args = new Object[]{version};
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, methodSetVersion, args, null, this.$$_hibernate_interceptor);
+        intercept(this, methodSetVersion, args, null, this.$$_hibernate_interceptor);
     }
 
     public void setId(Long id) {
         Object[] args = new Object[]{id};
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, methodSetId, args, null, this.$$_hibernate_interceptor);
+        intercept(this, methodSetId, args, null, this.$$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
         Object[] args = new Object[0];
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, methodWriteReplace, args, null, this.$$_hibernate_interceptor);
+        return intercept(this, methodWriteReplace, args, null, this.$$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
         Object[] args = new Object[0];
-        return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodGetHibernateLazyInitializer, args, null, this.$$_hibernate_interceptor);
+        return (LazyInitializer)intercept(this, methodGetHibernateLazyInitializer, args, null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_set_interceptor(Interceptor interceptor) {
@@ -124,5 +124,15 @@ public class AbstractPersistable$HibernateProxy$nsWgUfyN extends AbstractPersist
     // Rethrows any throwable unchanged, bypassing checked exception rules
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Calls the interceptor, rethrowing what it throws without declaring it.
+    private static Object intercept(Object proxy, Method method, Object[] args, Object stubValue,
+            ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, args, stubValue, interceptor);
+        } catch (Throwable t) {
+            throw rethrow$(t);
+        }
     }
 }

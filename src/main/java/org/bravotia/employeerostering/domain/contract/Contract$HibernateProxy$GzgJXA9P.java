@@ -37,117 +37,117 @@ public class Contract$HibernateProxy$GzgJXA9P extends Contract implements Hibern
     @Override
     protected Object clone() throws CloneNotSupportedException {
         Object[] args = new Object[0];
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, methodClone, args, null, this.$$_hibernate_interceptor);
+        return intercept(this, methodClone, args, null, this.$$_hibernate_interceptor);
     }
 
     public Long getVersion() {
         Object[] args = new Object[0];
-        return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodGetVersion, args, null, this.$$_hibernate_interceptor);
+        return (Long)intercept(this, methodGetVersion, args, null, this.$$_hibernate_interceptor);
     }
 
     public boolean equals(Object other) {
         Object[] args = new Object[]{other};
-        return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodEquals, args, false, this.$$_hibernate_interceptor);
+        return (Boolean)intercept(this, methodEquals, args, false, this.$$_hibernate_interceptor);
     }
 
     public int hashCode() {
         Object[] args = new Object[0];
-        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodHashCode, args, 0, this.$$_hibernate_interceptor);
+        return (Integer)intercept(this, methodHashCode, args, 0, this.$$_hibernate_interceptor);
     }
 
     public Long getId() {
         Object[] args = new Object[0];
-        return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodGetId, args, null, this.$$_hibernate_interceptor);
+        return (Long)intercept(this, methodGetId, args, null, this.$$_hibernate_interceptor);
     }
 
     public Integer getTenantId() {
         Object[] args = new Object[0];
-        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodGetTenantId, args, null, this.$$_hibernate_interceptor);
+        return (Integer)intercept(this, methodGetTenantId, args, null, this.$$_hibernate_interceptor);
     }
 
     public void setTenantId(Integer tenantId) {
         Object[] args = new Object[]{tenantId};
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, methodSetTenantId, args, null, this.$$_hibernate_interceptor);
+        intercept(this, methodSetTenantId, args, null, this.$$_hibernate_interceptor);
     }
 
     public void setVersion(Long version) {
         Object[] args = new Object[]{version};
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, methodSetVersion, args, null, this.$$_hibernate_interceptor);
+        intercept(this, methodSetVersion, args, null, this.$$_hibernate_interceptor);
     }
 
     public void setId(Long id) {
         Object[] args = new Object[]{id};
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, methodSetId, args, null, this.$$_hibernate_interceptor);
+        intercept(this, methodSetId, args, null, this.$$_hibernate_interceptor);
     }
 
     public boolean isValid() {
         Object[] args = new Object[0];
-        return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodIsValid, args, false, this.$$_hibernate_interceptor);
+        return (Boolean)intercept(this, methodIsValid, args, false, this.$$_hibernate_interceptor);
     }
 
     public String toString() {
         Object[] args = new Object[0];
-        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodToString, args, null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, methodToString, args, null, this.$$_hibernate_interceptor);
     }
 
     public String getName() {
         Object[] args = new Object[0];
-        return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodGetName, args, null, this.$$_hibernate_interceptor);
+        return (String)intercept(this, methodGetName, args, null, this.$$_hibernate_interceptor);
     }
 
     public void setName(String name) {
         Object[] args = new Object[]{name};
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, methodSetName, args, null, this.$$_hibernate_interceptor);
+        intercept(this, methodSetName, args, null, this.$$_hibernate_interceptor);
     }
 
     public Integer getMaximumMinutesPerYear() {
         Object[] args = new Object[0];
-        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodGetMaximumMinutesPerYear, args, null, this.$$_hibernate_interceptor);
+        return (Integer)intercept(this, methodGetMaximumMinutesPerYear, args, null, this.$$_hibernate_interceptor);
     }
 
     public Integer getMaximumMinutesPerMonth() {
         Object[] args = new Object[0];
-        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodGetMaximumMinutesPerMonth, args, null, this.$$_hibernate_interceptor);
+        return (Integer)intercept(this, methodGetMaximumMinutesPerMonth, args, null, this.$$_hibernate_interceptor);
     }
 
     public Integer getMaximumMinutesPerWeek() {
         Object[] args = new Object[0];
-        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodGetMaximumMinutesPerWeek, args, null, this.$$_hibernate_interceptor);
+        return (Integer)intercept(this, methodGetMaximumMinutesPerWeek, args, null, this.$$_hibernate_interceptor);
     }
 
     public Integer getMaximumMinutesPerDay() {
         Object[] args = new Object[0];
-        return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodGetMaximumMinutesPerDay, args, null, this.$$_hibernate_interceptor);
+        return (Integer)intercept(this, methodGetMaximumMinutesPerDay, args, null, this.$$_hibernate_interceptor);
     }
 
     public void setMaximumMinutesPerYear(Integer maximumMinutesPerYear) {
         Object[] args = new Object[]{maximumMinutesPerYear};
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, methodSetMaximumMinutesPerYear, args, null, this.$$_hibernate_interceptor);
+        intercept(this, methodSetMaximumMinutesPerYear, args, null, this.$$_hibernate_interceptor);
     }
 
     public void setMaximumMinutesPerDay(Integer maximumMinutesPerDay) {
         Object[] args = new Object[]{maximumMinutesPerDay};
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, methodSetMaximumMinutesPerDay, args, null, this.$$_hibernate_interceptor);
+        intercept(this, methodSetMaximumMinutesPerDay, args, null, this.$$_hibernate_interceptor);
     }
 
     public void setMaximumMinutesPerWeek(Integer maximumMinutesPerWeek) {
         Object[] args = new Object[]{maximumMinutesPerWeek};
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, methodSetMaximumMinutesPerWeek, args, null, this.$$_hibernate_interceptor);
+        intercept(this, methodSetMaximumMinutesPerWeek, args, null, this.$$_hibernate_interceptor);
     }
 
     public void setMaximumMinutesPerMonth(Integer maximumMinutesPerMonth) {
         Object[] args = new Object[]{maximumMinutesPerMonth};
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, methodSetMaximumMinutesPerMonth, args, null, this.$$_hibernate_interceptor);
+        intercept(this, methodSetMaximumMinutesPerMonth, args, null, this.$$_hibernate_interceptor);
     }
 
     public Object writeReplace() {
         Object[] args = new Object[0];
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, methodWriteReplace, args, null, this.$$_hibernate_interceptor);
+        return intercept(this, methodWriteReplace, args, null, this.$$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
         Object[] args = new Object[0];
-        return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, methodGetHibernateLazyInitializer, args, null, this.$$_hibernate_interceptor);
+        return (LazyInitializer)intercept(this, methodGetHibernateLazyInitializer, args, null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_set_interceptor(Interceptor interceptor) {
@@ -198,5 +198,15 @@ public class Contract$HibernateProxy$GzgJXA9P extends Contract implements Hibern
     // Rethrows any throwable unchanged, bypassing checked exception rules
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Calls the interceptor, rethrowing what it throws without declaring it.
+    private static Object intercept(Object proxy, Method method, Object[] args, Object stubValue,
+            ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, args, stubValue, interceptor);
+        } catch (Throwable t) {
+            throw rethrow$(t);
+        }
     }
 }

@@ -8,13 +8,13 @@ import java.time.ZoneId;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 import org.bravotia.employeerostering.domain.employee.view.EmployeeAvailabilityView;
 
 public class EmployeeAvailability$HibernateProxy$IKDxxwpQ extends EmployeeAvailability implements HibernateProxy, ProxyConfiguration {
-  private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+  private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
   private static final Method hashCodeMethod;
   private static final Method getDurationMethod;
   private static final Method getHibernateLazyInitializerMethod;
@@ -71,101 +71,101 @@ public class EmployeeAvailability$HibernateProxy$IKDxxwpQ extends EmployeeAvaila
 
   @Override
   protected Object clone() throws CloneNotSupportedException {
-    return (Object)ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (Object)intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public Long getVersion() {
-    return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (Long)intercept(this, getVersionMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   @Override
   public boolean equals(Object o) {
-    return (boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
+    return (boolean)intercept(this, equalsMethod, new Object[]{o}, false, this.$$_hibernate_interceptor);
   }
 
   @Override
   public int hashCode() {
-    return (int)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+    return (int)intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
   }
 
   public Long getId() {
-    return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (Long)intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public Integer getTenantId() {
-    return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (Integer)intercept(this, getTenantIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void setTenantId(Integer tenantId) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[]{tenantId}, null, this.$$_hibernate_interceptor);
+    intercept(this, setTenantIdMethod, new Object[]{tenantId}, null, this.$$_hibernate_interceptor);
   }
 
   public void setVersion(Long version) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setVersionMethod, new Object[]{version}, null, this.$$_hibernate_interceptor);
+    intercept(this, setVersionMethod, new Object[]{version}, null, this.$$_hibernate_interceptor);
   }
 
   public void setId(Long id) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
+    intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
   }
 
   public void setState(EmployeeAvailabilityState state) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setStateMethod, new Object[]{state}, null, this.$$_hibernate_interceptor);
+    intercept(this, setStateMethod, new Object[]{state}, null, this.$$_hibernate_interceptor);
   }
 
   public boolean isValid() {
-    return (boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, isValidMethod, new Object[0], false, this.$$_hibernate_interceptor);
+    return (boolean)intercept(this, isValidMethod, new Object[0], false, this.$$_hibernate_interceptor);
   }
 
   public Duration getDuration() {
-    return (Duration)ProxyConfiguration$InterceptorDispatcher.intercept(this, getDurationMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (Duration)intercept(this, getDurationMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   @Override
   public String toString() {
-    return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (String)intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public EmployeeAvailabilityState getState() {
-    return (EmployeeAvailabilityState)ProxyConfiguration$InterceptorDispatcher.intercept(this, getStateMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (EmployeeAvailabilityState)intercept(this, getStateMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public Employee getEmployee() {
-    return (Employee)ProxyConfiguration$InterceptorDispatcher.intercept(this, getEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (Employee)intercept(this, getEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public OffsetDateTime getStartDateTime() {
-    return (OffsetDateTime)ProxyConfiguration$InterceptorDispatcher.intercept(this, getStartDateTimeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (OffsetDateTime)intercept(this, getStartDateTimeMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public OffsetDateTime getEndDateTime() {
-    return (OffsetDateTime)ProxyConfiguration$InterceptorDispatcher.intercept(this, getEndDateTimeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (OffsetDateTime)intercept(this, getEndDateTimeMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void setStartDateTime(OffsetDateTime startDateTime) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setStartDateTimeMethod, new Object[]{startDateTime}, null, this.$$_hibernate_interceptor);
+    intercept(this, setStartDateTimeMethod, new Object[]{startDateTime}, null, this.$$_hibernate_interceptor);
   }
 
   public void setEndDateTime(OffsetDateTime endDateTime) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setEndDateTimeMethod, new Object[]{endDateTime}, null, this.$$_hibernate_interceptor);
+    intercept(this, setEndDateTimeMethod, new Object[]{endDateTime}, null, this.$$_hibernate_interceptor);
   }
 
   public void setEmployee(Employee employee) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setEmployeeMethod, new Object[]{employee}, null, this.$$_hibernate_interceptor);
+    intercept(this, setEmployeeMethod, new Object[]{employee}, null, this.$$_hibernate_interceptor);
   }
 
   public EmployeeAvailability inTimeZone(ZoneId zoneId) {
-    return (EmployeeAvailability)ProxyConfiguration$InterceptorDispatcher.intercept(this, inTimeZoneMethod, new Object[]{zoneId}, null, this.$$_hibernate_interceptor);
+    return (EmployeeAvailability)intercept(this, inTimeZoneMethod, new Object[]{zoneId}, null, this.$$_hibernate_interceptor);
   }
 
   public Object writeReplace() {
-    return (Object)ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (Object)intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public LazyInitializer getHibernateLazyInitializer() {
-    return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (LazyInitializer)intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
-  public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
     this.$$_hibernate_interceptor = interceptor;
   }
 
@@ -183,5 +183,15 @@ public class EmployeeAvailability$HibernateProxy$IKDxxwpQ extends EmployeeAvaila
   // Rethrows any throwable unchanged without declaring it as checked.
   private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
     throw (T)throwable;
+  }
+
+  // Calls the interceptor, rethrowing what it throws without declaring it.
+  private static Object intercept(Object proxy, Method method, Object[] args, Object stubValue,
+          ProxyConfiguration.Interceptor interceptor) {
+    try {
+      return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, args, stubValue, interceptor);
+    } catch (Throwable t) {
+      throw rethrow(t);
+    }
   }
 }

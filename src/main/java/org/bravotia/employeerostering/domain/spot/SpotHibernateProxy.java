@@ -58,74 +58,74 @@ public class SpotHibernateProxy
     protected java.lang.Object clone()
         throws CloneNotSupportedException
     {
-        return ((java.lang.Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0] , null, this.$$_hibernate_interceptor));
+        return ((java.lang.Object) intercept(this, cloneMethod, new Object[0] , null, this.$$_hibernate_interceptor));
     }
 
     public java.lang.Long getVersion() {
-        return ((java.lang.Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0] , null, this.$$_hibernate_interceptor));
+        return ((java.lang.Long) intercept(this, getVersionMethod, new Object[0] , null, this.$$_hibernate_interceptor));
     }
 
     public boolean equals(java.lang.Object o) {
-        return ((boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] {
+        return ((boolean) intercept(this, equalsMethod, new Object[] {
             o
         }
         , false, this.$$_hibernate_interceptor));
     }
 
     public int hashCode() {
-        return ((int) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0] , 0, this.$$_hibernate_interceptor));
+        return ((int) intercept(this, hashCodeMethod, new Object[0] , 0, this.$$_hibernate_interceptor));
     }
 
     public java.lang.Long getId() {
-        return ((java.lang.Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0] , null, this.$$_hibernate_interceptor));
+        return ((java.lang.Long) intercept(this, getIdMethod, new Object[0] , null, this.$$_hibernate_interceptor));
     }
 
     public java.lang.Integer getTenantId() {
-        return ((java.lang.Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0] , null, this.$$_hibernate_interceptor));
+        return ((java.lang.Integer) intercept(this, getTenantIdMethod, new Object[0] , null, this.$$_hibernate_interceptor));
     }
 
     public void setTenantId(java.lang.Integer tenantId) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[] {
+        intercept(this, setTenantIdMethod, new Object[] {
             tenantId
         }
         , null, this.$$_hibernate_interceptor);
     }
 
     public void setVersion(java.lang.Long version) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setVersionMethod, new Object[] {
+        intercept(this, setVersionMethod, new Object[] {
             version
         }
         , null, this.$$_hibernate_interceptor);
     }
 
     public void setId(java.lang.Long id) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] {
+        intercept(this, setIdMethod, new Object[] {
             id
         }
         , null, this.$$_hibernate_interceptor);
     }
 
     public java.lang.String toString() {
-        return ((java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0] , null, this.$$_hibernate_interceptor));
+        return ((java.lang.String) intercept(this, toStringMethod, new Object[0] , null, this.$$_hibernate_interceptor));
     }
 
     public java.lang.String getName() {
-        return ((java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[0] , null, this.$$_hibernate_interceptor));
+        return ((java.lang.String) intercept(this, getNameMethod, new Object[0] , null, this.$$_hibernate_interceptor));
     }
 
     public void setName(java.lang.String name) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[] {
+        intercept(this, setNameMethod, new Object[] {
             name
         }
         , null, this.$$_hibernate_interceptor);
     }
 
     public java.util.Set<Skill> getRequiredSkillSet() {
-        return ((java.util.Set<Skill> ) ProxyConfiguration.InterceptorDispatcher.intercept(this, getRequiredSkillSetMethod, new Object[0] , null, this.$$_hibernate_interceptor));
+        return ((java.util.Set<Skill> ) intercept(this, getRequiredSkillSetMethod, new Object[0] , null, this.$$_hibernate_interceptor));
     }
 
     public void setRequiredSkillSet(java.util.Set<Skill> requiredSkillSet) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setRequiredSkillSetMethod, new Object[] {
+        intercept(this, setRequiredSkillSetMethod, new Object[] {
             requiredSkillSet
         }
         , null, this.$$_hibernate_interceptor);
@@ -139,11 +139,11 @@ public class SpotHibernateProxy
     }
 
     public java.lang.Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0] , null, this.$$_hibernate_interceptor);
+        return intercept(this, writeReplaceMethod, new Object[0] , null, this.$$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return ((LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0] , null, this.$$_hibernate_interceptor));
+        return ((LazyInitializer) intercept(this, getHibernateLazyInitializerMethod, new Object[0] , null, this.$$_hibernate_interceptor));
     }
 
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor _interceptor) {
@@ -157,4 +157,13 @@ public class SpotHibernateProxy
         super(tenantId, name, requiredSkillSet);
     }
 
+    // Calls the interceptor, rethrowing what it throws without declaring it.
+    private static Object intercept(Object proxy, Method method, Object[] args, Object stubValue,
+            ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, args, stubValue, interceptor);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
 }

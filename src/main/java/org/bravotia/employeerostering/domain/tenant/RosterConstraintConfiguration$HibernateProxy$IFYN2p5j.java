@@ -6,8 +6,8 @@ import java.time.DayOfWeek;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 import org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore;
 import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 
@@ -15,7 +15,7 @@ public class RosterConstraintConfiguration$HibernateProxy$IFYN2p5j
     extends RosterConstraintConfiguration
     implements HibernateProxy, ProxyConfiguration
 {
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method getUnavailableTimeSlotMethod;
     private static final Method hashCodeMethod;
     private static final Method setNotOriginalEmployeeMethod;
@@ -62,11 +62,11 @@ public class RosterConstraintConfiguration$HibernateProxy$IFYN2p5j
     protected Object clone()
         throws CloneNotSupportedException
     {
-        return ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return intercept((Object)this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public Long getVersion() {
-        return (Long)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getVersionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (Long)intercept((Object)this, getVersionMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public RosterConstraintConfiguration$HibernateProxy$IFYN2p5j() {
@@ -77,166 +77,166 @@ public class RosterConstraintConfiguration$HibernateProxy$IFYN2p5j
     }
     
     public boolean equals(final Object o) {
-        return (boolean)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, equalsMethod, new Object[] { o }, (Object)false, this.$$_hibernate_interceptor);
+        return (boolean)intercept((Object)this, equalsMethod, new Object[] { o }, (Object)false, this.$$_hibernate_interceptor);
     }
     
     public String toString() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (String)intercept((Object)this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public int hashCode() {
-        return (int)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, hashCodeMethod, new Object[0], (Object)0, this.$$_hibernate_interceptor);
+        return (int)intercept((Object)this, hashCodeMethod, new Object[0], (Object)0, this.$$_hibernate_interceptor);
     }
     
     public Long getId() {
-        return (Long)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (Long)intercept((Object)this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public Integer getTenantId() {
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getTenantIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (Integer)intercept((Object)this, getTenantIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public void setTenantId(final Integer tenantId) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setTenantIdMethod, new Object[] { tenantId }, null, this.$$_hibernate_interceptor);
+        intercept((Object)this, setTenantIdMethod, new Object[] { tenantId }, null, this.$$_hibernate_interceptor);
     }
     
     public void setVersion(final Long version) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setVersionMethod, new Object[] { version }, null, this.$$_hibernate_interceptor);
+        intercept((Object)this, setVersionMethod, new Object[] { version }, null, this.$$_hibernate_interceptor);
     }
     
     public void setId(final Long id) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
+        intercept((Object)this, setIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
     }
     
     public DayOfWeek getWeekStartDay() {
-        return (DayOfWeek)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getWeekStartDayMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (DayOfWeek)intercept((Object)this, getWeekStartDayMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public void setWeekStartDay(final DayOfWeek weekStartDay) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setWeekStartDayMethod, new Object[] { weekStartDay }, null, this.$$_hibernate_interceptor);
+        intercept((Object)this, setWeekStartDayMethod, new Object[] { weekStartDay }, null, this.$$_hibernate_interceptor);
     }
     
     public HardMediumSoftLongScore getRequiredSkill() {
-        return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getRequiredSkillMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (HardMediumSoftLongScore)intercept((Object)this, getRequiredSkillMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public void setRequiredSkill(final HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setRequiredSkillMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
+        intercept((Object)this, setRequiredSkillMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
     }
     
     public HardMediumSoftLongScore getUnavailableTimeSlot() {
-        return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getUnavailableTimeSlotMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (HardMediumSoftLongScore)intercept((Object)this, getUnavailableTimeSlotMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public void setUnavailableTimeSlot(final HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setUnavailableTimeSlotMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
+        intercept((Object)this, setUnavailableTimeSlotMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
     }
     
     public HardMediumSoftLongScore getNoOverlappingShifts() {
-        return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getNoOverlappingShiftsMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (HardMediumSoftLongScore)intercept((Object)this, getNoOverlappingShiftsMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public void setNoOverlappingShifts(final HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setNoOverlappingShiftsMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
+        intercept((Object)this, setNoOverlappingShiftsMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
     }
     
     public HardMediumSoftLongScore getNoMoreThan2ConsecutiveShifts() {
-        return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getNoMoreThan2ConsecutiveShiftsMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (HardMediumSoftLongScore)intercept((Object)this, getNoMoreThan2ConsecutiveShiftsMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public void setNoMoreThan2ConsecutiveShifts(final HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setNoMoreThan2ConsecutiveShiftsMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
+        intercept((Object)this, setNoMoreThan2ConsecutiveShiftsMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
     }
     
     public HardMediumSoftLongScore getBreakBetweenNonConsecutiveShiftsAtLeast10Hours() {
-        return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getBreakBetweenNonConsecutiveShiftsAtLeast10HoursMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (HardMediumSoftLongScore)intercept((Object)this, getBreakBetweenNonConsecutiveShiftsAtLeast10HoursMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public void setBreakBetweenNonConsecutiveShiftsAtLeast10Hours(final HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setBreakBetweenNonConsecutiveShiftsAtLeast10HoursMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
+        intercept((Object)this, setBreakBetweenNonConsecutiveShiftsAtLeast10HoursMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
     }
     
     public HardMediumSoftLongScore getContractMaximumDailyMinutes() {
-        return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getContractMaximumDailyMinutesMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (HardMediumSoftLongScore)intercept((Object)this, getContractMaximumDailyMinutesMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public void setContractMaximumDailyMinutes(final HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setContractMaximumDailyMinutesMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
+        intercept((Object)this, setContractMaximumDailyMinutesMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
     }
     
     public HardMediumSoftLongScore getContractMaximumWeeklyMinutes() {
-        return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getContractMaximumWeeklyMinutesMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (HardMediumSoftLongScore)intercept((Object)this, getContractMaximumWeeklyMinutesMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public void setContractMaximumWeeklyMinutes(final HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setContractMaximumWeeklyMinutesMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
+        intercept((Object)this, setContractMaximumWeeklyMinutesMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
     }
     
     public HardMediumSoftLongScore getContractMaximumMonthlyMinutes() {
-        return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getContractMaximumMonthlyMinutesMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (HardMediumSoftLongScore)intercept((Object)this, getContractMaximumMonthlyMinutesMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public void setContractMaximumMonthlyMinutes(final HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setContractMaximumMonthlyMinutesMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
+        intercept((Object)this, setContractMaximumMonthlyMinutesMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
     }
     
     public HardMediumSoftLongScore getContractMaximumYearlyMinutes() {
-        return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getContractMaximumYearlyMinutesMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (HardMediumSoftLongScore)intercept((Object)this, getContractMaximumYearlyMinutesMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public void setContractMaximumYearlyMinutes(final HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setContractMaximumYearlyMinutesMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
+        intercept((Object)this, setContractMaximumYearlyMinutesMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
     }
     
     public HardMediumSoftLongScore getAssignEveryShift() {
-        return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getAssignEveryShiftMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (HardMediumSoftLongScore)intercept((Object)this, getAssignEveryShiftMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public void setAssignEveryShift(final HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setAssignEveryShiftMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
+        intercept((Object)this, setAssignEveryShiftMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
     }
     
     public HardMediumSoftLongScore getNotOriginalEmployee() {
-        return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getNotOriginalEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (HardMediumSoftLongScore)intercept((Object)this, getNotOriginalEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public void setNotOriginalEmployee(final HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setNotOriginalEmployeeMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
+        intercept((Object)this, setNotOriginalEmployeeMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
     }
     
     public HardMediumSoftLongScore getUndesiredTimeSlot() {
-        return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getUndesiredTimeSlotMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (HardMediumSoftLongScore)intercept((Object)this, getUndesiredTimeSlotMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public void setUndesiredTimeSlot(final HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setUndesiredTimeSlotMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
+        intercept((Object)this, setUndesiredTimeSlotMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
     }
     
     public HardMediumSoftLongScore getDesiredTimeSlot() {
-        return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getDesiredTimeSlotMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (HardMediumSoftLongScore)intercept((Object)this, getDesiredTimeSlotMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public void setDesiredTimeSlot(final HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setDesiredTimeSlotMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
+        intercept((Object)this, setDesiredTimeSlotMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
     }
     
     public HardMediumSoftLongScore getNotRotationEmployee() {
-        return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getNotRotationEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (HardMediumSoftLongScore)intercept((Object)this, getNotRotationEmployeeMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public void setNotRotationEmployee(final HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setNotRotationEmployeeMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
+        intercept((Object)this, setNotRotationEmployeeMethod, new Object[] { hardMediumSoftLongScore }, null, this.$$_hibernate_interceptor);
     }
     
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return intercept((Object)this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        return (LazyInitializer)intercept((Object)this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
-    public void $$_hibernate_set_interceptor(final ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(final ProxyConfiguration.Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
     
@@ -291,6 +291,16 @@ public class RosterConstraintConfiguration$HibernateProxy$IFYN2p5j
             getAssignEveryShiftMethod = RosterConstraintConfiguration.class.getMethod("getAssignEveryShift", (Class<?>[])new Class[0]);
         }
         catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // Calls the interceptor, rethrowing what it throws without declaring it.
+    private static Object intercept(Object proxy, Method method, Object[] args, Object stubValue,
+            ProxyConfiguration.Interceptor interceptor) {
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, args, stubValue, interceptor);
+        } catch (Throwable t) {
             throw rethrow(t);
         }
     }

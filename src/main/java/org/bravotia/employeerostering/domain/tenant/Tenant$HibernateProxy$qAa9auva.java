@@ -3,11 +3,11 @@ package org.bravotia.employeerostering.domain.tenant;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 public class Tenant$HibernateProxy$qAa9auva extends Tenant implements HibernateProxy, ProxyConfiguration {
-  private ProxyConfiguration$Interceptor hibernateInterceptor;
+  private ProxyConfiguration.Interceptor hibernateInterceptor;
 
   private static final java.lang.reflect.Method setVersionMethod;
   private static final java.lang.reflect.Method getNameMethod;
@@ -45,57 +45,57 @@ public class Tenant$HibernateProxy$qAa9auva extends Tenant implements HibernateP
   }
 
   protected Object clone() throws CloneNotSupportedException {
-    return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[] {  }, null, this.hibernateInterceptor);
+    return intercept(this, cloneMethod, new Object[] {  }, null, this.hibernateInterceptor);
   }
 
   public Long getVersion() {
-    return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getVersionMethod, new Object[] {  }, null, this.hibernateInterceptor);
+    return (Long) intercept(this, getVersionMethod, new Object[] {  }, null, this.hibernateInterceptor);
   }
 
   public boolean equals(Object other) {
-    return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, false, this.hibernateInterceptor);
+    return (Boolean) intercept(this, equalsMethod, new Object[] { other }, false, this.hibernateInterceptor);
   }
 
   public String toString() {
-    return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[] {  }, null, this.hibernateInterceptor);
+    return (String) intercept(this, toStringMethod, new Object[] {  }, null, this.hibernateInterceptor);
   }
 
   public int hashCode() {
-    return (Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[] {  }, 0, this.hibernateInterceptor);
+    return (Integer) intercept(this, hashCodeMethod, new Object[] {  }, 0, this.hibernateInterceptor);
   }
 
   public String getName() {
-    return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getNameMethod, new Object[] {  }, null, this.hibernateInterceptor);
+    return (String) intercept(this, getNameMethod, new Object[] {  }, null, this.hibernateInterceptor);
   }
 
   public void setName(String name) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { name }, null, this.hibernateInterceptor);
+    intercept(this, setNameMethod, new Object[] { name }, null, this.hibernateInterceptor);
     return;
   }
 
   public Integer getId() {
-    return (Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[] {  }, null, this.hibernateInterceptor);
+    return (Integer) intercept(this, getIdMethod, new Object[] {  }, null, this.hibernateInterceptor);
   }
 
   public void setVersion(Long version) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setVersionMethod, new Object[] { version }, null, this.hibernateInterceptor);
+    intercept(this, setVersionMethod, new Object[] { version }, null, this.hibernateInterceptor);
     return;
   }
 
   public void setId(Integer id) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, null, this.hibernateInterceptor);
+    intercept(this, setIdMethod, new Object[] { id }, null, this.hibernateInterceptor);
     return;
   }
 
   public Object writeReplace() {
-    return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[] {  }, null, this.hibernateInterceptor);
+    return intercept(this, writeReplaceMethod, new Object[] {  }, null, this.hibernateInterceptor);
   }
 
   public LazyInitializer getHibernateLazyInitializer() {
-    return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[] {  }, null, this.hibernateInterceptor);
+    return (LazyInitializer) intercept(this, getHibernateLazyInitializerMethod, new Object[] {  }, null, this.hibernateInterceptor);
   }
 
-  public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
     this.hibernateInterceptor = interceptor;
   }
 
@@ -110,5 +110,15 @@ public class Tenant$HibernateProxy$qAa9auva extends Tenant implements HibernateP
   // Rethrows any throwable, checked or not, without declaring it
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
+  }
+
+  // Calls the interceptor, rethrowing what it throws without declaring it.
+  private static Object intercept(Object proxy, java.lang.reflect.Method method, Object[] args, Object stubValue,
+          ProxyConfiguration.Interceptor interceptor) {
+    try {
+      return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, args, stubValue, interceptor);
+    } catch (Throwable t) {
+      throw rethrow(t);
+    }
   }
 }

@@ -1,0 +1,38 @@
+package org.bravotia.employeerostering.domain.skill;
+
+import javax.persistence.Entity;
+import javax.validation.constraints.NotNull;
+import javax.validation.constraints.Pattern;
+import javax.validation.constraints.Size;
+
+import org.bravotia.employeerostering.domain.common.AbstractPersistable;
+
+@Entity
+public class Skill extends AbstractPersistable {
+
+    @NotNull
+    @Size(min = 1, max = 120)
+    @Pattern(regexp = NAME_REGEX)
+    private String name;
+
+    public Skill() {
+    }
+
+    public Skill(Integer tenantId, String name) {
+        super(tenantId);
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
