@@ -54,7 +54,7 @@ implements InjectableBean, Supplier {
     }
 
     public ContractRepository get(CreationalContext creationalContext) {
-        return (ContractRepository) proxy();
+        return (ContractRepository) (Object) proxy();
     }
 
     public Set getTypes() {

@@ -86,7 +86,7 @@ public class EmployeeAvailabilityRepository_Bean implements InjectableBean,
 
     public EmployeeAvailabilityRepository get(
             CreationalContext creationalContext) {
-        return proxy();
+        return (EmployeeAvailabilityRepository) (Object) proxy();
     }
 
     public Set<java.lang.reflect.Type> getTypes() {

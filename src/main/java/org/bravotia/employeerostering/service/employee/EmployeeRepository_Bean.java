@@ -85,7 +85,7 @@ public class EmployeeRepository_Bean implements InjectableBean,
 
     public EmployeeRepository get(
             CreationalContext creationalContext) {
-        return proxy();
+        return (EmployeeRepository) (Object) proxy();
     }
 
     public Set<java.lang.reflect.Type> getTypes() {

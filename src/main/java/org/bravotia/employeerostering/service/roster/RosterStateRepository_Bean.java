@@ -70,7 +70,7 @@ public class RosterStateRepository_Bean implements InjectableBean, Supplier {
 
     @Override
     public RosterStateRepository get(CreationalContext creationalContext) {
-        return proxy();
+        return (RosterStateRepository) (Object) proxy();
     }
     
         

@@ -69,7 +69,7 @@ public class TimeBucketRepository_Bean implements InjectableBean,Supplier
     }
     @Override
     public TimeBucketRepository get(CreationalContext creationalContext){
-        return proxy();
+        return (TimeBucketRepository) (Object) proxy();
     }
     public Set getTypes() {
         return types;

@@ -86,7 +86,7 @@ public class ShiftRepository_Bean
     }
 
     public ShiftRepository get(CreationalContext param1Ctx) {
-        return (ShiftRepository)this.proxy();
+        return (ShiftRepository) (Object) this.proxy();
     }
 
     public Set<Type> getTypes() {

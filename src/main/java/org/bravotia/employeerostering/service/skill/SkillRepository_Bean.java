@@ -53,7 +53,7 @@ public class SkillRepository_Bean implements InjectableBean, Supplier {
    }
 
    public SkillRepository get(CreationalContext context) {
-      return this.proxy();
+      return (SkillRepository) (Object) this.proxy();
    }
 
    public Set getTypes() {

@@ -53,7 +53,7 @@ public class SpotRepository_Bean implements InjectableBean, Supplier {
    }
 
    public SpotRepository get(CreationalContext context) {
-      return this.proxy();
+      return (SpotRepository) (Object) this.proxy();
    }
 
    public Set getTypes() {

@@ -72,7 +72,7 @@ public class RosterConstraintConfigurationRepository_Bean
   }
 
   public RosterConstraintConfigurationRepository get(CreationalContext context) {
-    return (RosterConstraintConfigurationRepository) proxy();
+    return (RosterConstraintConfigurationRepository) (Object) proxy();
   }
 
   @Override

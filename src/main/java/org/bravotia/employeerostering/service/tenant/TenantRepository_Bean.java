@@ -69,7 +69,7 @@ public class TenantRepository_Bean
   }
 
   public TenantRepository get(CreationalContext context) {
-    return (TenantRepository) proxy();
+    return (TenantRepository) (Object) proxy();
   }
 
   @Override
