@@ -28,6 +28,14 @@ public class ContractView extends AbstractPersistable {
     @Max(366 * 24 * 60)
     private Integer maximumMinutesPerYear;
 
+    public ContractView() {
+    }
+
+    public ContractView(Integer tenantId, String name) {
+        super(tenantId);
+        this.name = name;
+    }
+
     public String getName() {
         return name;
     }
