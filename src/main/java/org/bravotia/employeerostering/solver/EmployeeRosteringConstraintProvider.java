@@ -15,6 +15,7 @@ import java.util.function.Function;
 import org.bravotia.employeerostering.domain.contract.Contract;
 import org.bravotia.employeerostering.domain.employee.EmployeeAvailability;
 import org.bravotia.employeerostering.domain.employee.EmployeeAvailabilityState;
+import org.bravotia.employeerostering.domain.roster.RosterState;
 import org.bravotia.employeerostering.domain.shift.Shift;
 import org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration;
 import org.optaplanner.core.api.score.stream.Constraint;
@@ -26,7 +27,7 @@ import org.optaplanner.core.api.score.stream.uni.UniConstraintStream;
 
 /**
  * The roster's score: one constraint for each weight of {@link RosterConstraintConfiguration}, of the same name.
- * Date-based constraints (daily, weekly, ...) take a shift's date from its start date-time.
+ * Date-based constraints (daily, weekly, ...) take a shift's date from its start, in the tenant's time zone.
  */
 public class EmployeeRosteringConstraintProvider implements ConstraintProvider {
 
@@ -149,9 +150,12 @@ public class EmployeeRosteringConstraintProvider implements ConstraintProvider {
         return assignedShifts(constraintFactory)
                 .filter(shift -> maximum.apply(shift.getEmployee().getContract()) != null)
                 .join(RosterConstraintConfiguration.class)
-                .groupBy((shift, configuration) -> shift.getEmployee(),
-                        (shift, configuration) -> period.apply(shift.getStartDateTime().toLocalDate(), configuration),
-                        ConstraintCollectors.sumLong((shift, configuration) -> shift.getLengthInMinutes()))
+                .join(RosterState.class)
+                .groupBy((shift, configuration, rosterState) -> shift.getEmployee(),
+                        (shift, configuration, rosterState) -> period.apply(
+                                shift.getStartDateTime().atZoneSameInstant(rosterState.getTimeZone()).toLocalDate(),
+                                configuration),
+                        ConstraintCollectors.sumLong((shift, configuration, rosterState) -> shift.getLengthInMinutes()))
                 .filter((employee, key, minutes) -> minutes > maximum.apply(employee.getContract()))
                 .penalizeConfigurableLong(constraintName,
                         (employee, key, minutes) -> minutes - maximum.apply(employee.getContract()));

@@ -3,6 +3,7 @@ package org.bravotia.employeerostering.solver;
 import java.time.DayOfWeek;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.Set;
 
@@ -11,6 +12,7 @@ import org.bravotia.employeerostering.domain.employee.Employee;
 import org.bravotia.employeerostering.domain.employee.EmployeeAvailability;
 import org.bravotia.employeerostering.domain.employee.EmployeeAvailabilityState;
 import org.bravotia.employeerostering.domain.roster.Roster;
+import org.bravotia.employeerostering.domain.roster.RosterState;
 import org.bravotia.employeerostering.domain.shift.Shift;
 import org.bravotia.employeerostering.domain.skill.Skill;
 import org.bravotia.employeerostering.domain.spot.Spot;
@@ -28,6 +30,7 @@ public class EmployeeRosteringConstraintProviderTest {
             ConstraintVerifier.build(new EmployeeRosteringConstraintProvider(), Roster.class, Shift.class);
 
     private long nextId = 1;
+    private final RosterState utc = rosterState(ZoneOffset.UTC);
     private final Skill skill = withId(new Skill(TENANT, "Nurse"));
     private final Spot spot = withId(new Spot(TENANT, "Ward", Set.of(skill)));
     private final Contract contract = withId(new Contract(TENANT, "Part time", 480, 1200, 3000, 30000));
@@ -37,6 +40,12 @@ public class EmployeeRosteringConstraintProviderTest {
     private <T extends org.bravotia.employeerostering.domain.common.AbstractPersistable> T withId(T persistable) {
         persistable.setId(nextId++);
         return persistable;
+    }
+
+    private static RosterState rosterState(ZoneId zoneId) {
+        RosterState rosterState = new RosterState();
+        rosterState.setTimeZone(zoneId);
+        return rosterState;
     }
 
     private static OffsetDateTime at(long hoursAfterMonday) {
@@ -118,17 +127,21 @@ public class EmployeeRosteringConstraintProviderTest {
     public void contractMaximumsPenalizeTheMinutesOverThem() {
         RosterConstraintConfiguration weekFromWednesday = new RosterConstraintConfiguration(TENANT, DayOfWeek.WEDNESDAY);
         verifier.verifyThat(EmployeeRosteringConstraintProvider::contractMaximumDailyMinutes)
-                .given(weekFromWednesday, shift(ann, 0, 6), shift(ann, 8, 12)).penalizesBy(120);
+                .given(utc, weekFromWednesday, shift(ann, 0, 6), shift(ann, 8, 12)).penalizesBy(120);
         verifier.verifyThat(EmployeeRosteringConstraintProvider::contractMaximumDailyMinutes)
-                .given(weekFromWednesday, shift(ann, 0, 4), shift(ann, 8, 12), shift(ann, 24, 30)).penalizesBy(0);
+                .given(utc, weekFromWednesday, shift(ann, 0, 4), shift(ann, 8, 12), shift(ann, 24, 30)).penalizesBy(0);
         // Monday to Tuesday is one week from Wednesday; Tuesday to Wednesday is two
         verifier.verifyThat(EmployeeRosteringConstraintProvider::contractMaximumWeeklyMinutes)
-                .given(weekFromWednesday, shift(ann, 0, 8), shift(ann, 24, 32), shift(ann, 36, 42)).penalizesBy(120);
+                .given(utc, weekFromWednesday, shift(ann, 0, 8), shift(ann, 24, 32), shift(ann, 36, 42)).penalizesBy(120);
         verifier.verifyThat(EmployeeRosteringConstraintProvider::contractMaximumWeeklyMinutes)
-                .given(weekFromWednesday, shift(ann, 24, 32), shift(ann, 48, 56), shift(ann, 60, 68)).penalizesBy(0);
+                .given(utc, weekFromWednesday, shift(ann, 24, 32), shift(ann, 48, 56), shift(ann, 60, 68)).penalizesBy(0);
+        // in UTC+10 the shifts at 12:00 and 18:00 UTC on Monday fall on two days
+        verifier.verifyThat(EmployeeRosteringConstraintProvider::contractMaximumDailyMinutes)
+                .given(rosterState(ZoneOffset.ofHours(10)), weekFromWednesday, shift(ann, 12, 17), shift(ann, 18, 22))
+                .penalizesBy(0);
         Employee fullTime = withId(new Employee(TENANT, "Cy", withId(new Contract(TENANT, "Full time")), Set.of()));
         verifier.verifyThat(EmployeeRosteringConstraintProvider::contractMaximumDailyMinutes)
-                .given(weekFromWednesday, shift(fullTime, 0, 20)).penalizesBy(0);
+                .given(utc, weekFromWednesday, shift(fullTime, 0, 20)).penalizesBy(0);
     }
 
     @Test
@@ -140,11 +153,11 @@ public class EmployeeRosteringConstraintProviderTest {
                 OffsetDateTime.of(2020, 12, 31, 9, 0, 0, 0, ZoneOffset.UTC)));
         lastOfDecember.setEmployee(employee);
         verifier.verifyThat(EmployeeRosteringConstraintProvider::contractMaximumMonthlyMinutes)
-                .given(configuration, lastOfDecember, shift(employee, 0, 1), shift(employee, 2, 3)).penalizesBy(60);
+                .given(utc, configuration, lastOfDecember, shift(employee, 0, 1), shift(employee, 2, 3)).penalizesBy(60);
         verifier.verifyThat(EmployeeRosteringConstraintProvider::contractMaximumYearlyMinutes)
-                .given(configuration, lastOfDecember, shift(employee, 0, 1), shift(employee, 2, 3)).penalizesBy(0);
+                .given(utc, configuration, lastOfDecember, shift(employee, 0, 1), shift(employee, 2, 3)).penalizesBy(0);
         verifier.verifyThat(EmployeeRosteringConstraintProvider::contractMaximumYearlyMinutes)
-                .given(configuration, shift(employee, 0, 1), shift(employee, 200, 201), shift(employee, 400, 401))
+                .given(utc, configuration, shift(employee, 0, 1), shift(employee, 200, 201), shift(employee, 400, 401))
                 .penalizesBy(60);
     }
 

@@ -1,7 +1,9 @@
 package org.bravotia.employeerostering.domain.rotation;
 
 import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -18,6 +20,7 @@ import javax.persistence.OrderColumn;
 import javax.validation.constraints.NotNull;
 
 import org.bravotia.employeerostering.domain.common.AbstractPersistable;
+import org.bravotia.employeerostering.domain.shift.Shift;
 import org.bravotia.employeerostering.domain.skill.Skill;
 import org.bravotia.employeerostering.domain.spot.Spot;
 
@@ -64,6 +67,23 @@ public class TimeBucket extends AbstractPersistable {
         this.startTime = startTime;
         this.endTime = endTime;
         this.seatList = seatList;
+    }
+
+    /**
+     * @return the shift of this time bucket on that date, which is that day in the rotation; its employee, if any,
+     *         is the seat's of that day, as its rotation employee
+     */
+    public Shift createShiftOnDate(LocalDate date, int dayInRotation, ZoneId zoneId) {
+        LocalDate endDate = endTime.isAfter(startTime) ? date : date.plusDays(1);
+        Shift shift = new Shift(getTenantId(), spot, date.atTime(startTime).atZone(zoneId).toOffsetDateTime(),
+                endDate.atTime(endTime).atZone(zoneId).toOffsetDateTime());
+        shift.setRequiredSkillSet(new HashSet<>(additionalSkillSet));
+        seatList.stream().filter(seat -> seat.getDayInRotation() == dayInRotation && seat.getEmployee() != null)
+                .findFirst().ifPresent(seat -> {
+                    shift.setRotationEmployee(seat.getEmployee());
+                    shift.setEmployee(seat.getEmployee());
+                });
+        return shift;
     }
 
     public Spot getSpot() {
