@@ -22,10 +22,15 @@ public class TenantResourceTest {
 
     /** Creates a tenant whose draft starts on Monday 2021-01-04 and returns its id. */
     static int createTenant(String name) {
+        return createTenant(name, "2021-01-04");
+    }
+
+    /** Creates a tenant in Brussels' time zone: a draft of 14 days, published 7 at a time; a rotation of 7. */
+    static int createTenant(String name, String firstDraftDate) {
         return send("POST", "/rest/tenant", fields("tenant", Map.of("name", name), "publishNotice", 14,
-                "firstDraftDate", "2021-01-04", "publishLength", 7, "draftLength", 14, "unplannedRotationOffset", 0,
-                "rotationLength", 7, "lastHistoricDate", "2021-01-03", "timeZone", "Europe/Brussels"))
-                .statusCode(200).extract().path("id");
+                "firstDraftDate", firstDraftDate, "publishLength", 7, "draftLength", 14,
+                "unplannedRotationOffset", 0, "rotationLength", 7, "lastHistoricDate", "2021-01-03",
+                "timeZone", "Europe/Brussels")).statusCode(200).extract().path("id");
     }
 
     @Test
