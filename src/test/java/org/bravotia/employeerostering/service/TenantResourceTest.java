@@ -57,12 +57,20 @@ public class TenantResourceTest {
         int kept = createTenant("Kept");
         for (int tenantId : List.of(deleted, kept)) {
             long skillId = create(tenantId, "skill", fields("name", "Triage"));
-            create(tenantId, "spot", fields("name", "Desk", "requiredSkillIdSet", List.of(skillId)));
-            create(tenantId, "contract", fields("name", "Full time"));
+            long spotId = create(tenantId, "spot", fields("name", "Desk", "requiredSkillIdSet", List.of(skillId)));
+            long employeeId = ShiftResourceTest.createEmployee(tenantId, "Ann", List.of(skillId));
+            ShiftResourceTest.createShift(tenantId, spotId, employeeId, "2021-01-05T08:00:00", "2021-01-05T16:00:00");
+            send("POST", path(tenantId, "rotation"), RotationResourceTest.timeBucket(tenantId, spotId, employeeId))
+                    .statusCode(200);
+            send("POST", path(tenantId, "employee/availability"), fields("tenantId", tenantId, "employeeId",
+                    employeeId, "startDateTime", "2021-01-05T00:00:00", "endDateTime", "2021-01-06T00:00:00",
+                    "state", "DESIRED")).statusCode(200);
         }
         given().delete("/rest/tenant/" + deleted).then().statusCode(200).body(equalTo("true"));
-        for (String resource : List.of("skill", "spot", "contract")) {
+        for (String resource : List.of("skill", "spot", "contract", "employee")) {
             given().get(path(deleted, resource)).then().body("$", empty());
+        }
+        for (String resource : List.of("skill", "spot", "contract", "employee", "shift", "rotation")) {
             given().get(path(kept, resource)).then().body("$", hasSize(1));
         }
         given().get("/rest/tenant/" + kept + "/config").then().statusCode(200);

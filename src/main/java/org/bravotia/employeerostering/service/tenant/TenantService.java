@@ -93,7 +93,9 @@ public class TenantService extends AbstractRestService {
         }
         shiftRepository.delete("tenantId", id);
         employeeAvailabilityRepository.delete("tenantId", id);
-        timeBucketRepository.delete("tenantId", id);
+        // A bulk delete leaves a time bucket's element collections (days, seats), so these go one by one.
+        timeBucketRepository.list("tenantId", id).forEach(timeBucketRepository::delete);
+        timeBucketRepository.flush();
         employeeRepository.delete("tenantId", id);
         skillRepository.getEntityManager().createQuery("delete from Contract where tenantId = :tenantId")
                 .setParameter("tenantId", id).executeUpdate();
