@@ -3,6 +3,7 @@ package org.bravotia.employeerostering;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.inject.Singleton;
 import javax.persistence.EntityNotFoundException;
 import javax.persistence.OptimisticLockException;
 import javax.validation.ConstraintViolationException;
@@ -20,6 +21,7 @@ import org.jboss.logging.Logger;
  * in the exception's causes, and 500 otherwise.
  */
 @Provider
+@Singleton
 public class BravoTiaExceptionHandler implements ExceptionMapper<Throwable> {
 
     private static final Logger LOGGER = Logger.getLogger(BravoTiaExceptionHandler.class);
