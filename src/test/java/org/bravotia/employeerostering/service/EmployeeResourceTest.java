@@ -97,7 +97,7 @@ public class EmployeeResourceTest {
         try (XSSFWorkbook workbook = new XSSFWorkbook()) {
             Sheet sheet = workbook.createSheet();
             String[][] rows = { { "Name", "Contract", "Skills" }, { "Dee", "Full time", "Nurse, Triage" },
-                    { "Eve", "Part time", "" } };
+                    { "Eve", "Part time", "" }, { "Eve", "Part time", "Nurse" } };
             for (int i = 0; i < rows.length; i++) {
                 Row row = sheet.createRow(i);
                 for (int j = 0; j < rows[i].length; j++) {
@@ -109,7 +109,8 @@ public class EmployeeResourceTest {
         given().multiPart("file", "employees.xlsx", xlsx.toByteArray()).post(employees + "/import").then()
                 .statusCode(200).body("name", containsInAnyOrder("Dee", "Eve"))
                 .body("find { it.name == 'Dee' }.skillProficiencySet.name", containsInAnyOrder("Nurse", "Triage"))
-                .body("find { it.name == 'Eve' }.contract.name", equalTo("Part time"));
+                .body("find { it.name == 'Eve' }.contract.name", equalTo("Part time"))
+                .body("find { it.name == 'Eve' }.skillProficiencySet.name", contains("Nurse"));
         given().get(path(tenantId, "skill")).then().body("name", containsInAnyOrder("Nurse", "Triage"));
         given().get(path(tenantId, "contract")).then().body("name", containsInAnyOrder("Full time", "Part time"));
     }

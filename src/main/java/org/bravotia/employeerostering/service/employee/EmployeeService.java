@@ -115,7 +115,7 @@ public class EmployeeService extends AbstractRestService {
         for (Employee imported : employeeListXlsxFileIO.getEmployeeListFromExcelFile(tenantId, excelInputStream)) {
             Employee employee = existing.get(imported.getName());
             if (employee == null) {
-                save(imported);
+                existing.put(imported.getName(), save(imported));
             } else {
                 employee.setContract(imported.getContract());
                 employee.setSkillProficiencySet(imported.getSkillProficiencySet());
