@@ -96,10 +96,10 @@ public class AdminController_Bean implements InjectableBean, Supplier {
     return 1961611185;
   }
 
-  public AdminController_Bean(Supplier<InjectableReferenceProvider<AdminService>> param1) {
+  public AdminController_Bean(Supplier<InjectableReferenceProvider<AdminService>> adminServiceProvider) {
     try {
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      this.adminServiceProvider = param1;
+      this.adminServiceProvider = adminServiceProvider;
       Set types_ = new HashSet<>();
       Class cls1 = Class.forName("java.lang.Object", true, cl);
       types_.add(cls1);

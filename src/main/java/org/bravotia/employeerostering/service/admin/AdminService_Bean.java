@@ -153,21 +153,21 @@ public class AdminService_Bean implements InjectableBean, Supplier {
     return -1000562921;
   }
 
-  public AdminService_Bean(Supplier<InjectableReferenceProvider<ShiftRepository>> param1, Supplier<InjectableReferenceProvider<EmployeeAvailabilityRepository>> param2, Supplier<InjectableReferenceProvider<TimeBucketRepository>> param3, Supplier<InjectableReferenceProvider<EmployeeRepository>> param4, Supplier<InjectableReferenceProvider<ContractRepository>> param5, Supplier<InjectableReferenceProvider<SpotRepository>> param6, Supplier<InjectableReferenceProvider<SkillRepository>> param7, Supplier<InjectableReferenceProvider<RosterConstraintConfigurationRepository>> param8, Supplier<InjectableReferenceProvider<RosterStateRepository>> param9, Supplier<InjectableReferenceProvider<TenantRepository>> param10, Supplier<InjectableReferenceProvider<RosterGenerator>> param11, Supplier<InjectableInterceptor<AdminService_Subclass>> param12) {
+  public AdminService_Bean(Supplier<InjectableReferenceProvider<ShiftRepository>> shiftRepositoryProvider, Supplier<InjectableReferenceProvider<EmployeeAvailabilityRepository>> employeeAvailabilityRepositoryProvider, Supplier<InjectableReferenceProvider<TimeBucketRepository>> timeBucketRepositoryProvider, Supplier<InjectableReferenceProvider<EmployeeRepository>> employeeRepositoryProvider, Supplier<InjectableReferenceProvider<ContractRepository>> contractRepositoryProvider, Supplier<InjectableReferenceProvider<SpotRepository>> spotRepositoryProvider, Supplier<InjectableReferenceProvider<SkillRepository>> skillRepositoryProvider, Supplier<InjectableReferenceProvider<RosterConstraintConfigurationRepository>> rosterConstraintConfigurationRepositoryProvider, Supplier<InjectableReferenceProvider<RosterStateRepository>> rosterStateRepositoryProvider, Supplier<InjectableReferenceProvider<TenantRepository>> tenantRepositoryProvider, Supplier<InjectableReferenceProvider<RosterGenerator>> rosterGeneratorProvider, Supplier<InjectableInterceptor<AdminService_Subclass>> interceptorProvider) {
     try {
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      this.shiftRepositoryProvider = param1;
-      this.employeeAvailabilityRepositoryProvider = param2;
-      this.timeBucketRepositoryProvider = param3;
-      this.employeeRepositoryProvider = param4;
-      this.contractRepositoryProvider = param5;
-      this.spotRepositoryProvider = param6;
-      this.skillRepositoryProvider = param7;
-      this.rosterConstraintConfigurationRepositoryProvider = param8;
-      this.rosterStateRepositoryProvider = param9;
-      this.tenantRepositoryProvider = param10;
-      this.rosterGeneratorProvider = param11;
-      this.interceptorProvider = param12;
+      this.shiftRepositoryProvider = shiftRepositoryProvider;
+      this.employeeAvailabilityRepositoryProvider = employeeAvailabilityRepositoryProvider;
+      this.timeBucketRepositoryProvider = timeBucketRepositoryProvider;
+      this.employeeRepositoryProvider = employeeRepositoryProvider;
+      this.contractRepositoryProvider = contractRepositoryProvider;
+      this.spotRepositoryProvider = spotRepositoryProvider;
+      this.skillRepositoryProvider = skillRepositoryProvider;
+      this.rosterConstraintConfigurationRepositoryProvider = rosterConstraintConfigurationRepositoryProvider;
+      this.rosterStateRepositoryProvider = rosterStateRepositoryProvider;
+      this.tenantRepositoryProvider = tenantRepositoryProvider;
+      this.rosterGeneratorProvider = rosterGeneratorProvider;
+      this.interceptorProvider = interceptorProvider;
       Set types_ = new HashSet<>();
       Class cls1 = Class.forName("org.bravotia.employeerostering.service.admin.AdminService", true, cl);
       types_.add(cls1);

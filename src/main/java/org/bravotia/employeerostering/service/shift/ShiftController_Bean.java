@@ -72,22 +72,19 @@ public class ShiftController_Bean
     }
 
     @Override()
-    public org.bravotia.employeerostering.service.shift.ShiftController create(CreationalContext param1Ctx) {
+    public org.bravotia.employeerostering.service.shift.ShiftController create(CreationalContext creationalContext) {
 
-        Object instance;
-
-        InjectableReferenceProvider shiftserviceProvider = (InjectableReferenceProvider)shiftServiceProviderSupplier.get();
-        CreationalContextImpl shiftserviceProviderCtx = CreationalContextImpl.child(shiftserviceProvider, param1Ctx);
-        Object shiftservice = shiftserviceProvider.get(shiftserviceProviderCtx);
+        InjectableReferenceProvider shiftServiceProvider = (InjectableReferenceProvider)shiftServiceProviderSupplier.get();
+        CreationalContextImpl shiftServiceProviderCtx = CreationalContextImpl.child(shiftServiceProvider, creationalContext);
+        Object shiftService = shiftServiceProvider.get(shiftServiceProviderCtx);
 
         InjectableInterceptor interceptorProvider = (InjectableInterceptor)interceptorProviderSupplier.get();
 
-        instance = new org.bravotia.employeerostering.service.shift.ShiftController_Subclass(
-                (org.bravotia.employeerostering.service.shift.ShiftService)shiftservice, param1Ctx, interceptorProvider);
-        return (org.bravotia.employeerostering.service.shift.ShiftController)instance;
+        return new org.bravotia.employeerostering.service.shift.ShiftController_Subclass(
+                (org.bravotia.employeerostering.service.shift.ShiftService)shiftService, creationalContext, interceptorProvider);
     }
 
-    public ShiftController get(CreationalContext param1Ctx) {
+    public ShiftController get(CreationalContext creationalContext) {
         return (ShiftController)this.proxy();
     }
 
@@ -107,15 +104,15 @@ public class ShiftController_Bean
         return org.bravotia.employeerostering.service.shift.ShiftController.class;
     }
 
-    public boolean equals(Object param1) {
-        if (param1 == this) {
+    public boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        else if (param1 == null) {
+        else if (other == null) {
             return false;
         }
-        else if (param1 instanceof InjectableBean) {
-            return "84dff159fbd2e36f77f740182440ac96fc140c46".equals(((InjectableBean)param1).getIdentifier());
+        else if (other instanceof InjectableBean) {
+            return "84dff159fbd2e36f77f740182440ac96fc140c46".equals(((InjectableBean)other).getIdentifier());
         }
         else {
             return false;

@@ -44,7 +44,7 @@ public class ShiftRepository_Bean
 
             Class cls1 = Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepositoryBase", true, cl);
             ParameterizedType parameterizedType = new ParameterizedTypeImpl(cls1, argumentTypes);
-            typesLocal.add((Type)parameterizedType);
+            typesLocal.add(parameterizedType);
 
             Type[] argumentTypes2 = new Type[1];
             Class typeArgument2 = Class.forName("org.bravotia.employeerostering.domain.shift.Shift", true, cl);
@@ -52,7 +52,7 @@ public class ShiftRepository_Bean
 
             Class cls2 = Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepository", true, cl);
             ParameterizedType parameterizedType2 = new ParameterizedTypeImpl(cls2, argumentTypes2);
-            typesLocal.add((Type)parameterizedType2);
+            typesLocal.add(parameterizedType2);
 
             Class cls3 = Class.forName("org.bravotia.employeerostering.service.shift.ShiftRepository", true, cl);
             typesLocal.add(cls3);
@@ -77,15 +77,12 @@ public class ShiftRepository_Bean
     }
 
     @Override()
-    public org.bravotia.employeerostering.service.shift.ShiftRepository create(CreationalContext param1Ctx) {
+    public org.bravotia.employeerostering.service.shift.ShiftRepository create(CreationalContext creationalContext) {
 
-        Object instance;
-
-        instance = new org.bravotia.employeerostering.service.shift.ShiftRepository();
-        return (org.bravotia.employeerostering.service.shift.ShiftRepository)instance;
+        return new org.bravotia.employeerostering.service.shift.ShiftRepository();
     }
 
-    public ShiftRepository get(CreationalContext param1Ctx) {
+    public ShiftRepository get(CreationalContext creationalContext) {
         return (ShiftRepository) (Object) this.proxy();
     }
 
@@ -101,15 +98,15 @@ public class ShiftRepository_Bean
         return org.bravotia.employeerostering.service.shift.ShiftRepository.class;
     }
 
-    public boolean equals(Object param1) {
-        if (param1 == this) {
+    public boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        else if (param1 == null) {
+        else if (other == null) {
             return false;
         }
-        else if (param1 instanceof InjectableBean) {
-            return "970a58ffbb7be08184dc5ccf7d77b0e8573a88db".equals(((InjectableBean)param1).getIdentifier());
+        else if (other instanceof InjectableBean) {
+            return "970a58ffbb7be08184dc5ccf7d77b0e8573a88db".equals(((InjectableBean)other).getIdentifier());
         }
         else {
             return false;

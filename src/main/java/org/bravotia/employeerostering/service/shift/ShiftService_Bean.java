@@ -88,57 +88,54 @@ public class ShiftService_Bean
     }
 
     @Override()
-    public org.bravotia.employeerostering.service.shift.ShiftService create(CreationalContext param1Ctx) {
-
-        Object instance;
+    public org.bravotia.employeerostering.service.shift.ShiftService create(CreationalContext creationalContext) {
 
         InjectableReferenceProvider validatorProvider = (InjectableReferenceProvider)validatorProviderSupplier.get();
-        CreationalContextImpl validatorProviderCtx = CreationalContextImpl.child(validatorProvider, param1Ctx);
+        CreationalContextImpl validatorProviderCtx = CreationalContextImpl.child(validatorProvider, creationalContext);
         Object validator = validatorProvider.get(validatorProviderCtx);
 
         InjectableReferenceProvider shiftRepositoryProvider = (InjectableReferenceProvider)shiftRepositoryProviderSupplier
                 .get();
-        CreationalContextImpl shiftRepositoryProviderCtx = CreationalContextImpl.child(shiftRepositoryProvider, param1Ctx);
+        CreationalContextImpl shiftRepositoryProviderCtx = CreationalContextImpl.child(shiftRepositoryProvider, creationalContext);
         Object shiftRepository = shiftRepositoryProvider.get(shiftRepositoryProviderCtx);
 
         InjectableReferenceProvider spotRepositoryProvider = (InjectableReferenceProvider)spotRepositoryProviderSupplier
                 .get();
-        CreationalContextImpl spotRepositoryProviderCtx = CreationalContextImpl.child(spotRepositoryProvider, param1Ctx);
+        CreationalContextImpl spotRepositoryProviderCtx = CreationalContextImpl.child(spotRepositoryProvider, creationalContext);
         Object spotRepository = spotRepositoryProvider.get(spotRepositoryProviderCtx);
 
         InjectableReferenceProvider skillServiceProvider = (InjectableReferenceProvider)skillServiceProviderSupplier
                 .get();
-        CreationalContextImpl skillServiceProviderCtx = CreationalContextImpl.child(skillServiceProvider, param1Ctx);
+        CreationalContextImpl skillServiceProviderCtx = CreationalContextImpl.child(skillServiceProvider, creationalContext);
         Object skillService = skillServiceProvider.get(skillServiceProviderCtx);
 
         InjectableReferenceProvider employeeRepositoryProvider = (InjectableReferenceProvider)employeeRepositoryProviderSupplier
                 .get();
-        CreationalContextImpl employeeRepositoryProviderCtx = CreationalContextImpl.child(employeeRepositoryProvider, param1Ctx);
+        CreationalContextImpl employeeRepositoryProviderCtx = CreationalContextImpl.child(employeeRepositoryProvider, creationalContext);
         Object employeeRepository = employeeRepositoryProvider.get(employeeRepositoryProviderCtx);
 
         InjectableReferenceProvider rosterServiceProvider = (InjectableReferenceProvider)rosterServiceProviderSupplier
                 .get();
-        CreationalContextImpl rosterServiceProviderCtx = CreationalContextImpl.child(rosterServiceProvider, param1Ctx);
+        CreationalContextImpl rosterServiceProviderCtx = CreationalContextImpl.child(rosterServiceProvider, creationalContext);
         Object rosterService = rosterServiceProvider.get(rosterServiceProviderCtx);
 
         InjectableReferenceProvider indictmentUtilsProvider = (InjectableReferenceProvider)indictmentUtilsProviderSupplier
                 .get();
-        CreationalContextImpl indictmentUtilsProviderCtx = CreationalContextImpl.child(indictmentUtilsProvider, param1Ctx);
+        CreationalContextImpl indictmentUtilsProviderCtx = CreationalContextImpl.child(indictmentUtilsProvider, creationalContext);
         Object indictmentUtils = indictmentUtilsProvider.get(indictmentUtilsProviderCtx);
 
         InjectableInterceptor interceptorProvider = (InjectableInterceptor)interceptorProviderSupplier.get();
 
-        instance = new org.bravotia.employeerostering.service.shift.ShiftService_Subclass(
+        return new org.bravotia.employeerostering.service.shift.ShiftService_Subclass(
                 (Validator)validator, (org.bravotia.employeerostering.service.shift.ShiftRepository)shiftRepository,
                 (SpotRepository)spotRepository,
                 (SkillService)skillService,
                 (EmployeeRepository)employeeRepository,
                 (RosterService)rosterService,
-                (IndictmentUtils)indictmentUtils, param1Ctx, interceptorProvider);
-        return (org.bravotia.employeerostering.service.shift.ShiftService)instance;
+                (IndictmentUtils)indictmentUtils, creationalContext, interceptorProvider);
     }
 
-    public ShiftService get(CreationalContext param1Ctx) {
+    public ShiftService get(CreationalContext creationalContext) {
         return (ShiftService)this.proxy();
     }
 
@@ -154,15 +151,15 @@ public class ShiftService_Bean
         return org.bravotia.employeerostering.service.shift.ShiftService.class;
     }
 
-    public boolean equals(Object param1) {
-        if (param1 == this) {
+    public boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        else if (param1 == null) {
+        else if (other == null) {
             return false;
         }
-        else if (param1 instanceof InjectableBean) {
-            return "6d20aeb18760b231558351f9f1bdebd4ab91af65".equals(((InjectableBean)param1).getIdentifier());
+        else if (other instanceof InjectableBean) {
+            return "6d20aeb18760b231558351f9f1bdebd4ab91af65".equals(((InjectableBean)other).getIdentifier());
         }
         else {
             return false;
