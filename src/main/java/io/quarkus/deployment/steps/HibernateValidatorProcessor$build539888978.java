@@ -62,7 +62,7 @@ private static <T extends Throwable> RuntimeException rethrow(Throwable x) throw
         returnValue[6] = io.quarkus.runtime.generated.Config.HibernateValidatorBuildTimeConfig;
         returnValue[0] = new io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder();
         startupContext.putValue("proxykey151", ((io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder)returnValue[0]).initializeValidatorFactory((java.util.Set)returnValue[2], (java.util.Set)returnValue[4], false, true, (io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.runtime.LocalesBuildTimeConfig)returnValue[5], (io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig)returnValue[6]));
-        } catch (Throwable $$e) { throw rethrow($$e); }
+        } catch (Throwable e) { throw rethrow(e); }
     }
 
 }

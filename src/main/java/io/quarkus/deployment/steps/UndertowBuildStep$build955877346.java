@@ -241,6 +241,6 @@ loader = Thread.currentThread().getContextClassLoader();
 Class sessionContextClass = Class.forName("io.quarkus.undertow.runtime.HttpSessionContext", true, loader);
 recorder.registerListener(deployment, sessionContextClass, (BeanContainer) context.getValue("proxykey164"));
 context.putValue("proxykey178", recorder.bootServletContainer((RuntimeValue) context.getValue("proxykey171"), (BeanContainer) context.getValue("proxykey164"), LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));
-} catch (Throwable undeclared) {throw rethrow$(undeclared);} }
+} catch (Throwable undeclared) {throw rethrow(undeclared);} }
  // Rethrows any throwable, checked or not, without declaring it
- private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {throw (T) thrown;} }
+ private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {throw (T) thrown;} }

@@ -117,12 +117,12 @@ public class AbstractPersistable$HibernateProxy$nsWgUfyN extends AbstractPersist
             methodClone = Object.class.getDeclaredMethod("clone");
             methodSetId = AbstractPersistable.class.getMethod("setId", Long.class);
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
     // Rethrows any throwable unchanged, bypassing checked exception rules
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
@@ -132,7 +132,7 @@ public class AbstractPersistable$HibernateProxy$nsWgUfyN extends AbstractPersist
         try {
             return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, args, stubValue, interceptor);
         } catch (Throwable t) {
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
 }

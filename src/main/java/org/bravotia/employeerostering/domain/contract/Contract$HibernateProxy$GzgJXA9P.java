@@ -191,12 +191,12 @@ public class Contract$HibernateProxy$GzgJXA9P extends Contract implements Hibern
             methodGetMaximumMinutesPerWeek = Contract.class.getMethod("getMaximumMinutesPerWeek");
             methodSetMaximumMinutesPerDay = Contract.class.getMethod("setMaximumMinutesPerDay", Integer.class);
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
     // Rethrows any throwable unchanged, bypassing checked exception rules
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
@@ -206,7 +206,7 @@ public class Contract$HibernateProxy$GzgJXA9P extends Contract implements Hibern
         try {
             return ProxyConfiguration.InterceptorDispatcher.intercept(proxy, method, args, stubValue, interceptor);
         } catch (Throwable t) {
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
 }

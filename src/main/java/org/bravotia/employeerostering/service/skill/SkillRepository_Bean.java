@@ -35,8 +35,8 @@ public class SkillRepository_Bean implements InjectableBean, Supplier {
          types.add(Class.forName("org.bravotia.employeerostering.service.skill.SkillRepository", true, contextClassLoader));
          types.add(Class.forName("java.lang.Object", true, contextClassLoader));
          this.types = Collections.unmodifiableSet(types);
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
       }
    }
 
@@ -83,7 +83,7 @@ public class SkillRepository_Bean implements InjectableBean, Supplier {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
 }

@@ -42,8 +42,8 @@ public class SkillService_Bean implements InjectableBean, Supplier {
          types.add(Class.forName("org.bravotia.employeerostering.service.common.AbstractRestService", true, contextClassLoader));
          types.add(Class.forName("java.lang.Object", true, contextClassLoader));
          this.types = Collections.unmodifiableSet(types);
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
       }
    }
 
@@ -95,7 +95,7 @@ public class SkillService_Bean implements InjectableBean, Supplier {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
 }

@@ -44,8 +44,8 @@ public class SpotController_Bean implements InjectableBean, Supplier {
          Set<Class<? extends Annotation>> stereotypes = new HashSet();
          stereotypes.add(Path.class);
          this.stereotypes = Collections.unmodifiableSet(stereotypes);
-      } catch (Throwable undeclared$) {
-         throw rethrow$(undeclared$);
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
       }
    }
 
@@ -99,7 +99,7 @@ public class SpotController_Bean implements InjectableBean, Supplier {
    }
 
    // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
 }
