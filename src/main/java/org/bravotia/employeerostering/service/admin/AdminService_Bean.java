@@ -100,14 +100,13 @@ public class AdminService_Bean implements InjectableBean, Supplier {
     InjectableReferenceProvider<RosterGenerator> reference11 = rosterGeneratorProvider.get();
     CreationalContextImpl<RosterGenerator> ctx11 = CreationalContextImpl.child(reference11, creationalContext);
     RosterGenerator reference_rosterGenerator = reference11.get(ctx11);
-    InjectableInterceptor<AdminService_Subclass> bean$interceptor = interceptorProvider.get();
-    AdminService bean = new AdminService_Subclass(reference_shiftRepository, reference_employeeAvailabilityRepository, reference_timeBucketRepository, reference_employeeRepository, reference_contractRepository, reference_spotRepository, reference_skillRepository, reference_rosterConstraintConfigurationRepository, reference_rosterStateRepository, reference_tenantRepository, reference_rosterGenerator, creationalContext, bean$interceptor);
-    return bean;
+    InjectableInterceptor<AdminService_Subclass> interceptor = interceptorProvider.get();
+    return new AdminService_Subclass(reference_shiftRepository, reference_employeeAvailabilityRepository, reference_timeBucketRepository, reference_employeeRepository, reference_contractRepository, reference_spotRepository, reference_skillRepository, reference_rosterConstraintConfigurationRepository, reference_rosterStateRepository, reference_tenantRepository, reference_rosterGenerator, creationalContext, interceptor);
   }
 
   @Override
   public AdminService get(CreationalContext context) {
-    return (AdminService) proxy();
+    return proxy();
   }
 
   private AdminService_ClientProxy proxy() {

@@ -61,7 +61,7 @@ implements InjectableBean, Supplier {
         CreationalContextImpl contractServiceContext = CreationalContextImpl.child((InjectableReferenceProvider)contractService, ctx);
         Object contractServiceInstance = ((InjectableReferenceProvider) contractService).get((CreationalContext)contractServiceContext);
         Object interceptorInstance = this.interceptorSupplier.get();
-        return (org.bravotia.employeerostering.service.contract.ContractController)new ContractController_Subclass((org.bravotia.employeerostering.service.contract.ContractService)contractServiceInstance, ctx, (io.quarkus.arc.InjectableInterceptor)interceptorInstance);
+        return new ContractController_Subclass((org.bravotia.employeerostering.service.contract.ContractService)contractServiceInstance, ctx, (io.quarkus.arc.InjectableInterceptor)interceptorInstance);
     }
 
     public ContractController get(CreationalContext creationalContext) {

@@ -62,7 +62,7 @@ implements InjectableBean, Supplier {
         CreationalContextImpl contractRepositoryContext = CreationalContextImpl.child((InjectableReferenceProvider)contractRepository, ctx);
         Object contractRepositoryInstance = ((InjectableReferenceProvider) contractRepository).get((CreationalContext)contractRepositoryContext);
         Object interceptorInstance = this.interceptorSupplier.get();
-        return (org.bravotia.employeerostering.service.contract.ContractService)new ContractService_Subclass((javax.validation.Validator)validatorInstance, (org.bravotia.employeerostering.service.contract.ContractRepository)contractRepositoryInstance, ctx, (io.quarkus.arc.InjectableInterceptor)interceptorInstance);
+        return new ContractService_Subclass((javax.validation.Validator)validatorInstance, (org.bravotia.employeerostering.service.contract.ContractRepository)contractRepositoryInstance, ctx, (io.quarkus.arc.InjectableInterceptor)interceptorInstance);
     }
 
     public ContractService get(CreationalContext creationalContext) {

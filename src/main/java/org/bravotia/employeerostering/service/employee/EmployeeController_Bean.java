@@ -81,18 +81,18 @@ public class EmployeeController_Bean implements InjectableBean,
     @Override
     public EmployeeController create(
             CreationalContext creationalContext) {
-        final InjectableReferenceProvider prov0 = (InjectableReferenceProvider) serviceProviderSupplier
+        final InjectableReferenceProvider employeeServiceProvider = (InjectableReferenceProvider) serviceProviderSupplier
                 .get();
 
-        final CreationalContextImpl ctx1 = CreationalContextImpl.child(prov0,
+        final CreationalContextImpl employeeServiceContext = CreationalContextImpl.child(employeeServiceProvider,
                 creationalContext);
-        final EmployeeService arg0 = (EmployeeService) prov0
-                .get(ctx1);
+        final EmployeeService employeeService = (EmployeeService) employeeServiceProvider
+                .get(employeeServiceContext);
 
         final InjectableInterceptor interceptor = (InjectableInterceptor) interceptorSupplier
                 .get();
 
-        return (EmployeeController) new EmployeeController_Subclass(arg0,
+        return new EmployeeController_Subclass(employeeService,
                 creationalContext, interceptor);
 
     }

@@ -103,51 +103,51 @@ public class EmployeeService_Bean implements InjectableBean,
     @Override
     public EmployeeService create(
             CreationalContext creationalContext) {
-        final InjectableReferenceProvider prov0 = (InjectableReferenceProvider) validatorSupplier
+        final InjectableReferenceProvider validatorProvider = (InjectableReferenceProvider) validatorSupplier
                 .get();
 
-        final CreationalContextImpl ctx1 = CreationalContextImpl.child(prov0,
+        final CreationalContextImpl validatorContext = CreationalContextImpl.child(validatorProvider,
                 creationalContext);
-        final Validator arg0 = (Validator) prov0
-                .get(ctx1);
+        final Validator validator = (Validator) validatorProvider
+                .get(validatorContext);
 
-        final InjectableReferenceProvider prov2 = (InjectableReferenceProvider) employeeRepositorySupplier
+        final InjectableReferenceProvider employeeRepositoryProvider = (InjectableReferenceProvider) employeeRepositorySupplier
                 .get();
 
-        final CreationalContextImpl ctx3 = CreationalContextImpl.child(prov2,
+        final CreationalContextImpl employeeRepositoryContext = CreationalContextImpl.child(employeeRepositoryProvider,
                 creationalContext);
-        final EmployeeRepository arg1 = (EmployeeRepository) prov2
-                .get(ctx3);
+        final EmployeeRepository employeeRepository = (EmployeeRepository) employeeRepositoryProvider
+                .get(employeeRepositoryContext);
 
-        final InjectableReferenceProvider prov4 = (InjectableReferenceProvider) employeeAvailabilityRepositorySupplier
+        final InjectableReferenceProvider employeeAvailabilityRepositoryProvider = (InjectableReferenceProvider) employeeAvailabilityRepositorySupplier
                 .get();
 
-        final CreationalContextImpl ctx5 = CreationalContextImpl.child(prov4,
+        final CreationalContextImpl employeeAvailabilityRepositoryContext = CreationalContextImpl.child(employeeAvailabilityRepositoryProvider,
                 creationalContext);
-        final EmployeeAvailabilityRepository arg2 = (EmployeeAvailabilityRepository) prov4
-                .get(ctx5);
+        final EmployeeAvailabilityRepository employeeAvailabilityRepository = (EmployeeAvailabilityRepository) employeeAvailabilityRepositoryProvider
+                .get(employeeAvailabilityRepositoryContext);
 
-        final InjectableReferenceProvider prov6 = (InjectableReferenceProvider) rosterStateRepositorySupplier
+        final InjectableReferenceProvider rosterStateRepositoryProvider = (InjectableReferenceProvider) rosterStateRepositorySupplier
                 .get();
 
-        final CreationalContextImpl ctx7 = CreationalContextImpl.child(prov6,
+        final CreationalContextImpl rosterStateRepositoryContext = CreationalContextImpl.child(rosterStateRepositoryProvider,
                 creationalContext);
-        final RosterStateRepository arg3 = (RosterStateRepository) prov6
-                .get(ctx7);
+        final RosterStateRepository rosterStateRepository = (RosterStateRepository) rosterStateRepositoryProvider
+                .get(rosterStateRepositoryContext);
 
-        final InjectableReferenceProvider prov8 = (InjectableReferenceProvider) fileIOSupplier
+        final InjectableReferenceProvider fileIOProvider = (InjectableReferenceProvider) fileIOSupplier
                 .get();
 
-        final CreationalContextImpl ctx9 = CreationalContextImpl.child(prov8,
+        final CreationalContextImpl fileIOContext = CreationalContextImpl.child(fileIOProvider,
                 creationalContext);
-        final EmployeeListXlsxFileIO arg4 = (EmployeeListXlsxFileIO) prov8
-                .get(ctx9);
+        final EmployeeListXlsxFileIO fileIO = (EmployeeListXlsxFileIO) fileIOProvider
+                .get(fileIOContext);
 
         final InjectableInterceptor interceptor = (InjectableInterceptor) interceptorSupplier
                 .get();
 
-        return (EmployeeService) new EmployeeService_Subclass(
-                arg0, arg1, arg2, arg3, arg4, creationalContext, interceptor);
+        return new EmployeeService_Subclass(
+                validator, employeeRepository, employeeAvailabilityRepository, rosterStateRepository, fileIO, creationalContext, interceptor);
 
     }
 

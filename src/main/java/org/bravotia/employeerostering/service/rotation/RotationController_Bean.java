@@ -31,16 +31,16 @@ public class RotationController_Bean implements InjectableBean, Supplier {
 
     private final Set stereotypes;
 
-    private final Supplier injectProviderSupplier1;
+    private final Supplier rotationServiceSupplier;
 
-    private final Supplier interceptorProviderSupplier2;
+    private final Supplier interceptorSupplier;
 
-    public RotationController_Bean(Supplier injectProviderSupplier1, Supplier interceptorProviderSupplier2) {
+    public RotationController_Bean(Supplier rotationServiceSupplier, Supplier interceptorSupplier) {
         try {
 
             ClassLoader tccl = Thread.currentThread().getContextClassLoader();
-            this.injectProviderSupplier1 = injectProviderSupplier1;
-            this.interceptorProviderSupplier2 = interceptorProviderSupplier2;
+            this.rotationServiceSupplier = rotationServiceSupplier;
+            this.interceptorSupplier = interceptorSupplier;
             Set types = new HashSet<>();
             Class typeClass = Class.forName("org.bravotia.employeerostering.service.rotation.RotationController", true, tccl);
             types.add(typeClass);
@@ -70,16 +70,16 @@ public class RotationController_Bean implements InjectableBean, Supplier {
 
     @Override
     public RotationController create(CreationalContext creationalContext) {
-        Object injectProvider1=injectProviderSupplier1.get();
-        CreationalContextImpl creationalContextImpl2=CreationalContextImpl.child((InjectableReferenceProvider)injectProvider1,creationalContext);
-        Object dependency_0_1=((InjectableReferenceProvider)injectProvider1).get(
-            creationalContextImpl2
+        Object rotationServiceProvider=rotationServiceSupplier.get();
+        CreationalContextImpl rotationServiceContext=CreationalContextImpl.child((InjectableReferenceProvider)rotationServiceProvider,creationalContext);
+        Object rotationService=((InjectableReferenceProvider)rotationServiceProvider).get(
+            rotationServiceContext
         );
-        Object interceptorProvider2=interceptorProviderSupplier2.get();
-        return (RotationController) new RotationController_Subclass(
-            (RotationService) dependency_0_1,
+        Object interceptor=interceptorSupplier.get();
+        return new RotationController_Subclass(
+            (RotationService) rotationService,
             creationalContext,
-            (InjectableInterceptor) interceptorProvider2
+            (InjectableInterceptor) interceptor
         );
     }
 

@@ -35,37 +35,37 @@ public class RotationService_Bean implements InjectableBean, Supplier {
         return _proxy;
     }
 
-    private final Supplier injectProviderSupplier6;
+    private final Supplier skillServiceSupplier;
 
-    private final Supplier injectProviderSupplier2;
+    private final Supplier timeBucketRepositorySupplier;
 
-    private final Supplier injectProviderSupplier3;
+    private final Supplier rosterServiceSupplier;
 
-    private final Supplier injectProviderSupplier4;
+    private final Supplier tenantServiceSupplier;
 
-    private final Supplier injectProviderSupplier5;
+    private final Supplier spotServiceSupplier;
 
-    private final Supplier injectProviderSupplier7;
+    private final Supplier employeeServiceSupplier;
 
-    private final Supplier injectProviderSupplier1;
+    private final Supplier validatorSupplier;
 
-    private final Supplier interceptorProviderSupplier9;
+    private final Supplier transactionInterceptorSupplier;
 
-    private final Supplier interceptorProviderSupplier8;
+    private final Supplier validationInterceptorSupplier;
 
-    public RotationService_Bean(Supplier injectProviderSupplier1, Supplier injectProviderSupplier2, Supplier injectProviderSupplier3, Supplier injectProviderSupplier4, Supplier injectProviderSupplier5, Supplier injectProviderSupplier6, Supplier injectProviderSupplier7, Supplier interceptorProviderSupplier8, Supplier interceptorProviderSupplier9) {
+    public RotationService_Bean(Supplier validatorSupplier, Supplier timeBucketRepositorySupplier, Supplier rosterServiceSupplier, Supplier tenantServiceSupplier, Supplier spotServiceSupplier, Supplier skillServiceSupplier, Supplier employeeServiceSupplier, Supplier validationInterceptorSupplier, Supplier transactionInterceptorSupplier) {
         try {
 
             ClassLoader tccl = Thread.currentThread().getContextClassLoader();
-            this.injectProviderSupplier1 = injectProviderSupplier1;
-            this.injectProviderSupplier2 = injectProviderSupplier2;
-            this.injectProviderSupplier3 = injectProviderSupplier3;
-            this.injectProviderSupplier4 = injectProviderSupplier4;
-            this.injectProviderSupplier5 = injectProviderSupplier5;
-            this.injectProviderSupplier6 = injectProviderSupplier6;
-            this.injectProviderSupplier7 = injectProviderSupplier7;
-            this.interceptorProviderSupplier8 = interceptorProviderSupplier8;
-            this.interceptorProviderSupplier9 = interceptorProviderSupplier9;
+            this.validatorSupplier = validatorSupplier;
+            this.timeBucketRepositorySupplier = timeBucketRepositorySupplier;
+            this.rosterServiceSupplier = rosterServiceSupplier;
+            this.tenantServiceSupplier = tenantServiceSupplier;
+            this.spotServiceSupplier = spotServiceSupplier;
+            this.skillServiceSupplier = skillServiceSupplier;
+            this.employeeServiceSupplier = employeeServiceSupplier;
+            this.validationInterceptorSupplier = validationInterceptorSupplier;
+            this.transactionInterceptorSupplier = transactionInterceptorSupplier;
             Set types = new HashSet<>();
             Class typeClass = Class.forName("org.bravotia.employeerostering.service.common.AbstractRestService", true, tccl);
             types.add(typeClass);
@@ -93,54 +93,54 @@ public class RotationService_Bean implements InjectableBean, Supplier {
 
     @Override
     public RotationService create(CreationalContext creationalContext) {
-        Object injectProvider1=injectProviderSupplier1.get();
-        CreationalContextImpl creationalContextImpl2=CreationalContextImpl.child((InjectableReferenceProvider)injectProvider1,creationalContext);
-        Object dependency_0_1=((InjectableReferenceProvider)injectProvider1).get(
-            creationalContextImpl2
+        Object validatorProvider=validatorSupplier.get();
+        CreationalContextImpl validatorContext=CreationalContextImpl.child((InjectableReferenceProvider)validatorProvider,creationalContext);
+        Object validator=((InjectableReferenceProvider)validatorProvider).get(
+            validatorContext
         );
-        Object injectProvider2=injectProviderSupplier2.get();
-        CreationalContextImpl creationalContextImpl3=CreationalContextImpl.child((InjectableReferenceProvider)injectProvider2,creationalContext);
-        Object dependency_0_2=((InjectableReferenceProvider)injectProvider2).get(
-            creationalContextImpl3
+        Object timeBucketRepositoryProvider=timeBucketRepositorySupplier.get();
+        CreationalContextImpl timeBucketRepositoryContext=CreationalContextImpl.child((InjectableReferenceProvider)timeBucketRepositoryProvider,creationalContext);
+        Object timeBucketRepository=((InjectableReferenceProvider)timeBucketRepositoryProvider).get(
+            timeBucketRepositoryContext
         );
-        Object injectProvider3=injectProviderSupplier3.get();
-        CreationalContextImpl creationalContextImpl4=CreationalContextImpl.child((InjectableReferenceProvider)injectProvider3,creationalContext);
-        Object dependency_0_3=((InjectableReferenceProvider)injectProvider3).get(
-            creationalContextImpl4
+        Object rosterServiceProvider=rosterServiceSupplier.get();
+        CreationalContextImpl rosterServiceContext=CreationalContextImpl.child((InjectableReferenceProvider)rosterServiceProvider,creationalContext);
+        Object rosterService=((InjectableReferenceProvider)rosterServiceProvider).get(
+            rosterServiceContext
         );
-        Object injectProvider4=injectProviderSupplier4.get();
-        CreationalContextImpl creationalContextImpl5=CreationalContextImpl.child((InjectableReferenceProvider)injectProvider4,creationalContext);
-        Object dependency_0_4=((InjectableReferenceProvider)injectProvider4).get(
-            creationalContextImpl5
+        Object tenantServiceProvider=tenantServiceSupplier.get();
+        CreationalContextImpl tenantServiceContext=CreationalContextImpl.child((InjectableReferenceProvider)tenantServiceProvider,creationalContext);
+        Object tenantService=((InjectableReferenceProvider)tenantServiceProvider).get(
+            tenantServiceContext
         );
-        Object injectProvider5=injectProviderSupplier5.get();
-        CreationalContextImpl creationalContextImpl6=CreationalContextImpl.child((InjectableReferenceProvider)injectProvider5,creationalContext);
-        Object dependency_0_5=((InjectableReferenceProvider)injectProvider5).get(
-            creationalContextImpl6
+        Object spotServiceProvider=spotServiceSupplier.get();
+        CreationalContextImpl spotServiceContext=CreationalContextImpl.child((InjectableReferenceProvider)spotServiceProvider,creationalContext);
+        Object spotService=((InjectableReferenceProvider)spotServiceProvider).get(
+            spotServiceContext
         );
-        Object injectProvider6=injectProviderSupplier6.get();
-        CreationalContextImpl creationalContextImpl7=CreationalContextImpl.child((InjectableReferenceProvider)injectProvider6,creationalContext);
-        Object dependency_0_6=((InjectableReferenceProvider)injectProvider6).get(
-            creationalContextImpl7
+        Object skillServiceProvider=skillServiceSupplier.get();
+        CreationalContextImpl skillServiceContext=CreationalContextImpl.child((InjectableReferenceProvider)skillServiceProvider,creationalContext);
+        Object skillService=((InjectableReferenceProvider)skillServiceProvider).get(
+            skillServiceContext
         );
-        Object injectProvider7=injectProviderSupplier7.get();
-        CreationalContextImpl creationalContextImpl8=CreationalContextImpl.child((InjectableReferenceProvider)injectProvider7,creationalContext);
-        Object dependency_0_7=((InjectableReferenceProvider)injectProvider7).get(
-            creationalContextImpl8
+        Object employeeServiceProvider=employeeServiceSupplier.get();
+        CreationalContextImpl employeeServiceContext=CreationalContextImpl.child((InjectableReferenceProvider)employeeServiceProvider,creationalContext);
+        Object employeeService=((InjectableReferenceProvider)employeeServiceProvider).get(
+            employeeServiceContext
         );
-        Object interceptorProvider8=interceptorProviderSupplier8.get();
-        Object interceptorProvider9=interceptorProviderSupplier9.get();
-        return (RotationService) new RotationService_Subclass(
-            (Validator) dependency_0_1,
-            (TimeBucketRepository) dependency_0_2,
-            (RosterService) dependency_0_3,
-            (TenantService) dependency_0_4,
-            (SpotService) dependency_0_5,
-            (SkillService) dependency_0_6,
-            (EmployeeService) dependency_0_7,
+        Object validationInterceptor=validationInterceptorSupplier.get();
+        Object transactionInterceptor=transactionInterceptorSupplier.get();
+        return new RotationService_Subclass(
+            (Validator) validator,
+            (TimeBucketRepository) timeBucketRepository,
+            (RosterService) rosterService,
+            (TenantService) tenantService,
+            (SpotService) spotService,
+            (SkillService) skillService,
+            (EmployeeService) employeeService,
             creationalContext,
-            (InjectableInterceptor) interceptorProvider8, 
-            (InjectableInterceptor) interceptorProvider9
+            (InjectableInterceptor) validationInterceptor, 
+            (InjectableInterceptor) transactionInterceptor
         );
     }
 

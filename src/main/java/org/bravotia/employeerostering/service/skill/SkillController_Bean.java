@@ -19,8 +19,8 @@ public class SkillController_Bean implements InjectableBean, Supplier {
    private final Set types;
    private volatile SkillController_ClientProxy proxy;
    private final Set stereotypes;
-   private final Supplier injectProviderSupplier1;
-   private final Supplier interceptorProviderSupplier2;
+   private final Supplier skillServiceSupplier;
+   private final Supplier interceptorSupplier;
 
    private SkillController_ClientProxy proxy() {
       SkillController_ClientProxy v = this.proxy;
@@ -32,11 +32,11 @@ public class SkillController_Bean implements InjectableBean, Supplier {
       return v;
    }
 
-   public SkillController_Bean(Supplier injectProviderSupplier1, Supplier interceptorProviderSupplier2) {
+   public SkillController_Bean(Supplier skillServiceSupplier, Supplier interceptorSupplier) {
       try {
          ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-         this.injectProviderSupplier1 = injectProviderSupplier1;
-         this.interceptorProviderSupplier2 = interceptorProviderSupplier2;
+         this.skillServiceSupplier = skillServiceSupplier;
+         this.interceptorSupplier = interceptorSupplier;
          Set<Class<?>> types = new HashSet();
          types.add(Class.forName("org.bravotia.employeerostering.service.skill.SkillController", true, contextClassLoader));
          types.add(Class.forName("java.lang.Object", true, contextClassLoader));
@@ -58,10 +58,10 @@ public class SkillController_Bean implements InjectableBean, Supplier {
    }
 
    public SkillController create(CreationalContext context) {
-      InjectableReferenceProvider serviceProvider = (InjectableReferenceProvider)this.injectProviderSupplier1.get();
+      InjectableReferenceProvider serviceProvider = (InjectableReferenceProvider)this.skillServiceSupplier.get();
       SkillService skillService = (SkillService)serviceProvider.get(CreationalContextImpl.child(serviceProvider, context));
-      InjectableInterceptor interceptor = (InjectableInterceptor)this.interceptorProviderSupplier2.get();
-      return (SkillController)(new SkillController_Subclass(skillService, context, interceptor));
+      InjectableInterceptor interceptor = (InjectableInterceptor)this.interceptorSupplier.get();
+      return new SkillController_Subclass(skillService, context, interceptor);
    }
 
    public SkillController get(CreationalContext context) {

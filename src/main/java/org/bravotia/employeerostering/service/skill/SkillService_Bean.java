@@ -17,9 +17,9 @@ import javax.validation.Validator;
 public class SkillService_Bean implements InjectableBean, Supplier {
    private final Set types;
    private volatile SkillService_ClientProxy proxy;
-   private final Supplier injectProviderSupplier1;
-   private final Supplier injectProviderSupplier2;
-   private final Supplier interceptorProviderSupplier3;
+   private final Supplier validatorSupplier;
+   private final Supplier skillRepositorySupplier;
+   private final Supplier interceptorSupplier;
 
    private SkillService_ClientProxy proxy() {
       SkillService_ClientProxy v = this.proxy;
@@ -31,12 +31,12 @@ public class SkillService_Bean implements InjectableBean, Supplier {
       return v;
    }
 
-   public SkillService_Bean(Supplier injectProviderSupplier1, Supplier injectProviderSupplier2, Supplier interceptorProviderSupplier3) {
+   public SkillService_Bean(Supplier validatorSupplier, Supplier skillRepositorySupplier, Supplier interceptorSupplier) {
       try {
          ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-         this.injectProviderSupplier1 = injectProviderSupplier1;
-         this.injectProviderSupplier2 = injectProviderSupplier2;
-         this.interceptorProviderSupplier3 = interceptorProviderSupplier3;
+         this.validatorSupplier = validatorSupplier;
+         this.skillRepositorySupplier = skillRepositorySupplier;
+         this.interceptorSupplier = interceptorSupplier;
          Set<Class<?>> types = new HashSet();
          types.add(Class.forName("org.bravotia.employeerostering.service.skill.SkillService", true, contextClassLoader));
          types.add(Class.forName("org.bravotia.employeerostering.service.common.AbstractRestService", true, contextClassLoader));
@@ -56,12 +56,12 @@ public class SkillService_Bean implements InjectableBean, Supplier {
    }
 
    public SkillService create(CreationalContext context) {
-      InjectableReferenceProvider validatorProvider = (InjectableReferenceProvider)this.injectProviderSupplier1.get();
+      InjectableReferenceProvider validatorProvider = (InjectableReferenceProvider)this.validatorSupplier.get();
       Validator validator = (Validator)validatorProvider.get(CreationalContextImpl.child(validatorProvider, context));
-      InjectableReferenceProvider repositoryProvider = (InjectableReferenceProvider)this.injectProviderSupplier2.get();
+      InjectableReferenceProvider repositoryProvider = (InjectableReferenceProvider)this.skillRepositorySupplier.get();
       SkillRepository skillRepository = (SkillRepository)repositoryProvider.get(CreationalContextImpl.child(repositoryProvider, context));
-      InjectableInterceptor interceptor = (InjectableInterceptor)this.interceptorProviderSupplier3.get();
-      return (SkillService)(new SkillService_Subclass(validator, skillRepository, context, interceptor));
+      InjectableInterceptor interceptor = (InjectableInterceptor)this.interceptorSupplier.get();
+      return new SkillService_Subclass(validator, skillRepository, context, interceptor);
    }
 
    public SkillService get(CreationalContext context) {

@@ -19,8 +19,8 @@ public class SpotController_Bean implements InjectableBean, Supplier {
    private final Set types;
    private volatile SpotController_ClientProxy proxy;
    private final Set stereotypes;
-   private final Supplier injectProviderSupplier1;
-   private final Supplier interceptorProviderSupplier2;
+   private final Supplier spotServiceSupplier;
+   private final Supplier interceptorSupplier;
 
    private SpotController_ClientProxy proxy() {
       SpotController_ClientProxy v = this.proxy;
@@ -32,11 +32,11 @@ public class SpotController_Bean implements InjectableBean, Supplier {
       return v;
    }
 
-   public SpotController_Bean(Supplier injectProviderSupplier1, Supplier interceptorProviderSupplier2) {
+   public SpotController_Bean(Supplier spotServiceSupplier, Supplier interceptorSupplier) {
       try {
          ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-         this.injectProviderSupplier1 = injectProviderSupplier1;
-         this.interceptorProviderSupplier2 = interceptorProviderSupplier2;
+         this.spotServiceSupplier = spotServiceSupplier;
+         this.interceptorSupplier = interceptorSupplier;
          Set<Class<?>> types = new HashSet();
          types.add(Class.forName("org.bravotia.employeerostering.service.spot.SpotController", true, contextClassLoader));
          types.add(Class.forName("java.lang.Object", true, contextClassLoader));
@@ -58,10 +58,10 @@ public class SpotController_Bean implements InjectableBean, Supplier {
    }
 
    public SpotController create(CreationalContext context) {
-      InjectableReferenceProvider serviceProvider = (InjectableReferenceProvider)this.injectProviderSupplier1.get();
+      InjectableReferenceProvider serviceProvider = (InjectableReferenceProvider)this.spotServiceSupplier.get();
       SpotService spotService = (SpotService)serviceProvider.get(CreationalContextImpl.child(serviceProvider, context));
-      InjectableInterceptor interceptor = (InjectableInterceptor)this.interceptorProviderSupplier2.get();
-      return (SpotController)(new SpotController_Subclass(spotService, context, interceptor));
+      InjectableInterceptor interceptor = (InjectableInterceptor)this.interceptorSupplier.get();
+      return new SpotController_Subclass(spotService, context, interceptor);
    }
 
    public SpotController get(CreationalContext context) {

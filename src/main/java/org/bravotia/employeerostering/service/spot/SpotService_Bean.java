@@ -17,9 +17,9 @@ import javax.validation.Validator;
 public class SpotService_Bean implements InjectableBean, Supplier {
    private final Set types;
    private volatile SpotService_ClientProxy proxy;
-   private final Supplier injectProviderSupplier1;
-   private final Supplier injectProviderSupplier2;
-   private final Supplier interceptorProviderSupplier3;
+   private final Supplier validatorSupplier;
+   private final Supplier spotRepositorySupplier;
+   private final Supplier interceptorSupplier;
 
    private SpotService_ClientProxy proxy() {
       SpotService_ClientProxy v = this.proxy;
@@ -31,12 +31,12 @@ public class SpotService_Bean implements InjectableBean, Supplier {
       return v;
    }
 
-   public SpotService_Bean(Supplier injectProviderSupplier1, Supplier injectProviderSupplier2, Supplier interceptorProviderSupplier3) {
+   public SpotService_Bean(Supplier validatorSupplier, Supplier spotRepositorySupplier, Supplier interceptorSupplier) {
       try {
          ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-         this.injectProviderSupplier1 = injectProviderSupplier1;
-         this.injectProviderSupplier2 = injectProviderSupplier2;
-         this.interceptorProviderSupplier3 = interceptorProviderSupplier3;
+         this.validatorSupplier = validatorSupplier;
+         this.spotRepositorySupplier = spotRepositorySupplier;
+         this.interceptorSupplier = interceptorSupplier;
          Set<Class<?>> types = new HashSet();
          types.add(Class.forName("org.bravotia.employeerostering.service.common.AbstractRestService", true, contextClassLoader));
          types.add(Class.forName("org.bravotia.employeerostering.service.spot.SpotService", true, contextClassLoader));
@@ -56,12 +56,12 @@ public class SpotService_Bean implements InjectableBean, Supplier {
    }
 
    public SpotService create(CreationalContext context) {
-      InjectableReferenceProvider validatorProvider = (InjectableReferenceProvider)this.injectProviderSupplier1.get();
+      InjectableReferenceProvider validatorProvider = (InjectableReferenceProvider)this.validatorSupplier.get();
       Validator validator = (Validator)validatorProvider.get(CreationalContextImpl.child(validatorProvider, context));
-      InjectableReferenceProvider repositoryProvider = (InjectableReferenceProvider)this.injectProviderSupplier2.get();
+      InjectableReferenceProvider repositoryProvider = (InjectableReferenceProvider)this.spotRepositorySupplier.get();
       SpotRepository spotRepository = (SpotRepository)repositoryProvider.get(CreationalContextImpl.child(repositoryProvider, context));
-      InjectableInterceptor interceptor = (InjectableInterceptor)this.interceptorProviderSupplier3.get();
-      return (SpotService)(new SpotService_Subclass(validator, spotRepository, context, interceptor));
+      InjectableInterceptor interceptor = (InjectableInterceptor)this.interceptorSupplier.get();
+      return new SpotService_Subclass(validator, spotRepository, context, interceptor);
    }
 
    public SpotService get(CreationalContext context) {

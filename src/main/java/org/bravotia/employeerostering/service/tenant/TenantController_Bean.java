@@ -78,7 +78,7 @@ public class TenantController_Bean
     InjectableReferenceProvider provider = (InjectableReferenceProvider) tenantServiceSupplier.get();
     Object tenantService = provider.get(CreationalContextImpl.child(provider, context));
     Object interceptor = interceptorSupplier.get();
-    return (TenantController) new TenantController_Subclass((TenantService)tenantService, context, (InjectableInterceptor)interceptor);
+    return new TenantController_Subclass((TenantService)tenantService, context, (InjectableInterceptor)interceptor);
   }
 
   public Object get() {

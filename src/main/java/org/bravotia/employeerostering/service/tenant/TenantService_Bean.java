@@ -123,7 +123,7 @@ public class TenantService_Bean
     InjectableReferenceProvider provider9 = (InjectableReferenceProvider) skillRepositorySupplier.get();
     Object skillRepository = provider9.get(CreationalContextImpl.child(provider9, context));
     Object interceptor = interceptorSupplier.get();
-    return (TenantService) new TenantService_Subclass((Validator)validator, (TenantRepository)tenantRepository, (RosterConstraintConfigurationRepository)rosterConstraintConfigurationRepository, (RosterStateRepository)rosterStateRepository, (ShiftRepository)shiftRepository, (EmployeeAvailabilityRepository)employeeAvailabilityRepository, (TimeBucketRepository)timeBucketRepository, (EmployeeRepository)employeeRepository, (SpotRepository)spotRepository, (SkillRepository)skillRepository, context, (InjectableInterceptor)interceptor);
+    return new TenantService_Subclass((Validator)validator, (TenantRepository)tenantRepository, (RosterConstraintConfigurationRepository)rosterConstraintConfigurationRepository, (RosterStateRepository)rosterStateRepository, (ShiftRepository)shiftRepository, (EmployeeAvailabilityRepository)employeeAvailabilityRepository, (TimeBucketRepository)timeBucketRepository, (EmployeeRepository)employeeRepository, (SpotRepository)spotRepository, (SkillRepository)skillRepository, context, (InjectableInterceptor)interceptor);
   }
 
   public Object get() {
