@@ -217,8 +217,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object SolverConfig_Synthetic_Bean_0 = new SolverConfig_e10e036ad6fc6aea9b628ab5772606a0bf2ad20e_Synthetic_Bean();
         beans.put("e10e036ad6fc6aea9b628ab5772606a0bf2ad20e", SolverConfig_Synthetic_Bean_0);
 
-        Object Tenant = new TenantRepository_Bean();
-        beans.put("f469eebd8d16e343e8d9648e3790484ae9171afd", Tenant);
+        Object TenantRepository = new TenantRepository_Bean();
+        beans.put("f469eebd8d16e343e8d9648e3790484ae9171afd", TenantRepository);
 
         Object ValidatorProvider_Bean_0 = new ValidatorProvider_Bean();
         beans.put("2add03542ce385de9ae43b9b37d1137370f8aaf2", ValidatorProvider_Bean_0);
@@ -317,27 +317,27 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 supplier_ConfigProducer_Bean_10);
         beans.put("063b45127b11d19c135288bd03ecc4e0b1d9694b", OptionalConfigValue_ProducerMethod_Bean_0);
 
-        Supplier supplier_ValidatorProvider_Bean_11 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
+        Supplier supplier_Validator_11 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
         Supplier supplier_SkillRepository_12 = (Supplier) beans.get("33435a50765a92fb652d76fb996b57b19fa2cb9a");
         Supplier supplier_TransactionalInterceptorRequired_Bean_13 = (Supplier) beans
                 .get("e2b3bbed373f3c7bfe2b452cca1e99e063f8f185");
-        Object SkillService_Bean_0 = new SkillService_Bean(supplier_ValidatorProvider_Bean_11,
+        Object SkillService_Bean_0 = new SkillService_Bean(supplier_Validator_11,
                 supplier_SkillRepository_12, supplier_TransactionalInterceptorRequired_Bean_13);
         beans.put("d04ea49d3d0ea241af904789884c3cb97cb3be37", SkillService_Bean_0);
 
-        Supplier supplier_ValidatorProvider_Bean_14 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
+        Supplier supplier_Validator_14 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
         Supplier supplier_ContractRepository_15 = (Supplier) beans.get("b108f16aed55d53a1a16fe3e6677276467e8da06");
         Supplier supplier_TransactionalInterceptorRequired_Bean_16 = (Supplier) beans
                 .get("e2b3bbed373f3c7bfe2b452cca1e99e063f8f185");
-        Object ContractService_Bean_0 = new ContractService_Bean(supplier_ValidatorProvider_Bean_14,
+        Object ContractService_Bean_0 = new ContractService_Bean(supplier_Validator_14,
                 supplier_ContractRepository_15, supplier_TransactionalInterceptorRequired_Bean_16);
         beans.put("0bd6fb11238441ac2475b7193dd4bb9321359154", ContractService_Bean_0);
 
-        Supplier supplier_ValidatorProvider_Bean_17 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
+        Supplier supplier_Validator_17 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
         Supplier supplier_SpotRepository_18 = (Supplier) beans.get("5e7c33975d6728be0c431c487bf053cf571fa4bf");
         Supplier supplier_TransactionalInterceptorRequired_Bean_19 = (Supplier) beans
                 .get("e2b3bbed373f3c7bfe2b452cca1e99e063f8f185");
-        Object SpotService_Bean_0 = new SpotService_Bean(supplier_ValidatorProvider_Bean_17,
+        Object SpotService_Bean_0 = new SpotService_Bean(supplier_Validator_17,
                 supplier_SpotRepository_18, supplier_TransactionalInterceptorRequired_Bean_19);
         beans.put("897d98c4636d2fd43cd7a0911dfd0aff5aa3ef6d", SpotService_Bean_0);
 
@@ -353,8 +353,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 supplier_NarayanaJtaProducers_Bean_21);
         beans.put("1b656f14b7ab973d386de44770ea06bf3c387810", UserTransaction_ProducerMethod_Bean_0);
 
-        Supplier supplier_ValidatorProvider_Bean_22 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
-        Supplier supplier_Tenant_23 = (Supplier) beans.get("f469eebd8d16e343e8d9648e3790484ae9171afd");
+        Supplier supplier_Validator_22 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
+        Supplier supplier_TenantRepository_23 = (Supplier) beans.get("f469eebd8d16e343e8d9648e3790484ae9171afd");
         Supplier supplier_RosterConstraintConfigurationRepository_24 = (Supplier) beans
                 .get("abd98d87cc752f98c750c67183bd7b61b733d9e6");
         Supplier supplier_RosterStateRepository_25 = (Supplier) beans.get("a3bff2783b470e5f83348217fb69e0d231bac171");
@@ -367,8 +367,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Supplier supplier_SkillRepository_31 = (Supplier) beans.get("33435a50765a92fb652d76fb996b57b19fa2cb9a");
         Supplier supplier_TransactionalInterceptorRequired_Bean_32 = (Supplier) beans
                 .get("e2b3bbed373f3c7bfe2b452cca1e99e063f8f185");
-        Object TenantService_Bean_0 = new TenantService_Bean(supplier_ValidatorProvider_Bean_22,
-                supplier_Tenant_23, supplier_RosterConstraintConfigurationRepository_24,
+        Object TenantService_Bean_0 = new TenantService_Bean(supplier_Validator_22,
+                supplier_TenantRepository_23, supplier_RosterConstraintConfigurationRepository_24,
                 supplier_RosterStateRepository_25, supplier_ShiftRepository_26,
                 supplier_EmployeeAvailabilityRepository_27, supplier_TimeBucketRepository_28,
                 supplier_EmployeeRepository_29, supplier_SpotRepository_30, supplier_SkillRepository_31,
@@ -408,19 +408,19 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 supplier_ContractService_41);
         beans.put("ae3911669c67f203c1e200194663bb1f7f57c4a3", EmployeeListXlsxFileIO_Bean_0);
 
-        Supplier supplier_ValidatorProvider_Bean_42 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
+        Supplier supplier_Validator_42 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
         Object MethodValidationInterceptor_Bean_0 = new MethodValidationInterceptor_Bean(
-                supplier_ValidatorProvider_Bean_42);
+                supplier_Validator_42);
         beans.put("e67892adffbbe5c526e5ca59ba4ae77d2b01ebe4", MethodValidationInterceptor_Bean_0);
 
         Supplier supplier_ResteasyConfigSupport_Synthetic_Bean_43 = (Supplier) beans
                 .get("fa544f17f581a65b92dc53e1750aa88e6889125c");
-        Supplier supplier_ValidatorProvider_Bean_44 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
+        Supplier supplier_Validator_44 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
         Object JaxrsEndPointValidationInterceptor_Bean_0 = new JaxrsEndPointValidationInterceptor_Bean(
-                supplier_ResteasyConfigSupport_Synthetic_Bean_43, supplier_ValidatorProvider_Bean_44);
+                supplier_ResteasyConfigSupport_Synthetic_Bean_43, supplier_Validator_44);
         beans.put("88794543a5dab8377d0431a919f007055f763e69", JaxrsEndPointValidationInterceptor_Bean_0);
 
-        Supplier supplier_ValidatorProvider_Bean_45 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
+        Supplier supplier_Validator_45 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
         Supplier supplier_EmployeeRepository_46 = (Supplier) beans.get("814bd48e67cee0709e84e0a64e3d1ec6e568a4c1");
         Supplier supplier_EmployeeAvailabilityRepository_47 = (Supplier) beans
                 .get("b3d3a179ac4adb07a8383048fd3a06c457e66264");
@@ -429,7 +429,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 .get("ae3911669c67f203c1e200194663bb1f7f57c4a3");
         Supplier supplier_TransactionalInterceptorRequired_Bean_50 = (Supplier) beans
                 .get("e2b3bbed373f3c7bfe2b452cca1e99e063f8f185");
-        Object EmployeeService_Bean_0 = new EmployeeService_Bean(supplier_ValidatorProvider_Bean_45,
+        Object EmployeeService_Bean_0 = new EmployeeService_Bean(supplier_Validator_45,
                 supplier_EmployeeRepository_46, supplier_EmployeeAvailabilityRepository_47,
                 supplier_RosterStateRepository_48, supplier_EmployeeListXlsxFileIO_49,
                 supplier_TransactionalInterceptorRequired_Bean_50);
@@ -459,7 +459,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 supplier_TransactionalInterceptorRequired_Bean_56);
         beans.put("22041f4d9183f780289ea18b16c6c149cadfe0e6", RosterGenerator_Bean_0);
 
-        Supplier supplier_ValidatorProvider_Bean_57 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
+        Supplier supplier_Validator_57 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
         Supplier supplier_RosterStateRepository_58 = (Supplier) beans.get("a3bff2783b470e5f83348217fb69e0d231bac171");
         Supplier supplier_SkillRepository_59 = (Supplier) beans.get("33435a50765a92fb652d76fb996b57b19fa2cb9a");
         Supplier supplier_SpotRepository_60 = (Supplier) beans.get("5e7c33975d6728be0c431c487bf053cf571fa4bf");
@@ -480,7 +480,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 .get("9c9c9c2fddff76d1198e0fa7afe3af6398c5a107");
         Supplier supplier_TransactionalInterceptorRequired_Bean_70 = (Supplier) beans
                 .get("e2b3bbed373f3c7bfe2b452cca1e99e063f8f185");
-        Object RosterService_Bean_0 = new RosterService_Bean(supplier_ValidatorProvider_Bean_57,
+        Object RosterService_Bean_0 = new RosterService_Bean(supplier_Validator_57,
                 supplier_RosterStateRepository_58, supplier_SkillRepository_59, supplier_SpotRepository_60,
                 supplier_EmployeeRepository_61, supplier_EmployeeAvailabilityRepository_62, supplier_ShiftRepository_63,
                 supplier_RosterConstraintConfigurationRepository_64, supplier_TimeBucketRepository_65,
@@ -491,7 +491,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 supplier_TransactionalInterceptorRequired_Bean_70);
         beans.put("c359147a437db7e5796f27006f34476775c2bba3", RosterService_Bean_0);
 
-        Supplier supplier_ValidatorProvider_Bean_71 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
+        Supplier supplier_Validator_71 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
         Supplier supplier_TimeBucketRepository_72 = (Supplier) beans.get("986e348384fdcc7abbd2f8308ba25ebd2064e7b7");
         Supplier supplier_RosterService_73 = (Supplier) beans.get("c359147a437db7e5796f27006f34476775c2bba3");
         Supplier supplier_TenantService_74 = (Supplier) beans.get("dcea5814ecc328b00d8b6438ace5082782ae7060");
@@ -502,13 +502,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 .get("e67892adffbbe5c526e5ca59ba4ae77d2b01ebe4");
         Supplier supplier_TransactionalInterceptorRequired_Bean_79 = (Supplier) beans
                 .get("e2b3bbed373f3c7bfe2b452cca1e99e063f8f185");
-        Object RotationService_Bean_0 = new RotationService_Bean(supplier_ValidatorProvider_Bean_71,
+        Object RotationService_Bean_0 = new RotationService_Bean(supplier_Validator_71,
                 supplier_TimeBucketRepository_72, supplier_RosterService_73, supplier_TenantService_74,
                 supplier_SpotService_75, supplier_SkillService_76, supplier_EmployeeService_77,
                 supplier_MethodValidationInterceptor_Bean_78, supplier_TransactionalInterceptorRequired_Bean_79);
         beans.put("1bb359f75cf328760f5dbe827eedd3c7cadf674d", RotationService_Bean_0);
 
-        Supplier supplier_ValidatorProvider_Bean_80 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
+        Supplier supplier_Validator_80 = (Supplier) beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
         Supplier supplier_ShiftRepository_81 = (Supplier) beans.get("970a58ffbb7be08184dc5ccf7d77b0e8573a88db");
         Supplier supplier_SpotRepository_82 = (Supplier) beans.get("5e7c33975d6728be0c431c487bf053cf571fa4bf");
         Supplier supplier_SkillService_83 = (Supplier) beans.get("d04ea49d3d0ea241af904789884c3cb97cb3be37");
@@ -518,7 +518,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 .get("9c9c9c2fddff76d1198e0fa7afe3af6398c5a107");
         Supplier supplier_TransactionalInterceptorRequired_Bean_87 = (Supplier) beans
                 .get("e2b3bbed373f3c7bfe2b452cca1e99e063f8f185");
-        Object ShiftService_Bean_0 = new ShiftService_Bean(supplier_ValidatorProvider_Bean_80,
+        Object ShiftService_Bean_0 = new ShiftService_Bean(supplier_Validator_80,
                 supplier_ShiftRepository_81, supplier_SpotRepository_82, supplier_SkillService_83,
                 supplier_EmployeeRepository_84, supplier_RosterService_85,
                 supplier_IndictmentUtils_86,
@@ -539,7 +539,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Supplier supplier_RosterConstraintConfigurationRepository_95 = (Supplier) beans
                 .get("abd98d87cc752f98c750c67183bd7b61b733d9e6");
         Supplier supplier_RosterStateRepository_96 = (Supplier) beans.get("a3bff2783b470e5f83348217fb69e0d231bac171");
-        Supplier supplier_Tenant_97 = (Supplier) beans.get("f469eebd8d16e343e8d9648e3790484ae9171afd");
+        Supplier supplier_TenantRepository_97 = (Supplier) beans.get("f469eebd8d16e343e8d9648e3790484ae9171afd");
         Supplier supplier_RosterGenerator_98 = (Supplier) beans
                 .get("22041f4d9183f780289ea18b16c6c149cadfe0e6");
         Supplier supplier_TransactionalInterceptorRequired_Bean_99 = (Supplier) beans
@@ -548,7 +548,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 supplier_EmployeeAvailabilityRepository_89, supplier_TimeBucketRepository_90,
                 supplier_EmployeeRepository_91, supplier_ContractRepository_92, supplier_SpotRepository_93,
                 supplier_SkillRepository_94, supplier_RosterConstraintConfigurationRepository_95,
-                supplier_RosterStateRepository_96, supplier_Tenant_97,
+                supplier_RosterStateRepository_96, supplier_TenantRepository_97,
                 supplier_RosterGenerator_98,
                 supplier_TransactionalInterceptorRequired_Bean_99);
         beans.put("d88be6fb87b499ce31ed174aa70eb5a16f293df9", AdminService_Bean_0);
