@@ -804,11 +804,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.SYNTHETIC, null, beanTypes_1, null));
 
             Set<Type> beanTypes_2 = new HashSet<>();
-            ParameterizedType parameterizedType_0 = null;
-            TypeVariable typeVariable_0 = null;
             Class class_2 = Class.forName("java.lang.Object", true, cl);
-            typeVariable_0 = new TypeVariableImpl("Solution_", class_2);
-            parameterizedType_0 = new ParameterizedTypeImpl(
+            TypeVariable typeVariable_0 = new TypeVariableImpl("Solution_", class_2);
+            ParameterizedType parameterizedType_0 = new ParameterizedTypeImpl(
                     Class.forName("org.optaplanner.core.api.score.ScoreManager", true, cl), typeVariable_0,
                     Class.forName("org.optaplanner.core.api.score.buildin.bendablebigdecimal.BendableBigDecimalScore", true,
                             cl));
@@ -844,11 +842,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     "io.smallrye.config.inject.ConfigProducer#produceOptionalIntConfigProperty()", beanTypes_5, qualifierTypes_5));
 
             Set<Type> beanTypes_6 = new HashSet<>();
-            ParameterizedType parameterizedType_1 = null;
-            TypeVariable typeVariable_1 = null;
             Class class_6 = Class.forName("java.lang.Object", true, cl);
-            typeVariable_1 = new TypeVariableImpl("Solution_", class_6);
-            parameterizedType_1 = new ParameterizedTypeImpl(
+            TypeVariable typeVariable_1 = new TypeVariableImpl("Solution_", class_6);
+            ParameterizedType parameterizedType_1 = new ParameterizedTypeImpl(
                     Class.forName("org.optaplanner.core.api.score.ScoreManager", true, cl), typeVariable_1,
                     Class.forName("org.optaplanner.core.api.score.buildin.bendable.BendableScore", true, cl));
             beanTypes_6.add(parameterizedType_1);
@@ -858,11 +854,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     beanTypes_6, null));
 
             Set<Type> beanTypes_7 = new HashSet<>();
-            ParameterizedType parameterizedType_2 = null;
-            TypeVariable typeVariable_2 = null;
             Class class_7 = Class.forName("java.lang.Object", true, cl);
-            typeVariable_2 = new TypeVariableImpl("Solution_", class_7);
-            parameterizedType_2 = new ParameterizedTypeImpl(
+            TypeVariable typeVariable_2 = new TypeVariableImpl("Solution_", class_7);
+            ParameterizedType parameterizedType_2 = new ParameterizedTypeImpl(
                     Class.forName("org.optaplanner.core.api.score.ScoreManager", true, cl), typeVariable_2,
                     Class.forName("org.optaplanner.core.api.score.buildin.hardsoft.HardSoftScore", true, cl));
             beanTypes_7.add(parameterizedType_2);
@@ -884,17 +878,15 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             beanTypes_9.add(class_10);
             Class class_11 = Class.forName("java.io.Serializable", true, cl);
             beanTypes_9.add(class_11);
-            ParameterizedType parameterizedType_3 = null;
             Class class_12 = Class.forName("java.lang.Float", true, cl);
-            parameterizedType_3 = new ParameterizedTypeImpl(
+            ParameterizedType parameterizedType_3 = new ParameterizedTypeImpl(
                     Class.forName("java.lang.Comparable", true, cl), class_12);
             beanTypes_9.add(parameterizedType_3);
             Class class_13 = Class.forName("java.lang.Float", true, cl);
             beanTypes_9.add(class_13);
 
             Set<Annotation> qualifierTypes_9 = new HashSet<>();
-            Annotation qualifier_9 = qualifier_5;
-            qualifierTypes_9.add(qualifier_9);
+            qualifierTypes_9.add(qualifier_5);
 
             removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD,
                     "io.smallrye.config.inject.ConfigProducer#produceFloatConfigProperty()", beanTypes_9, qualifierTypes_9));
@@ -913,17 +905,15 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             beanTypes_11.add(class_16);
             Class class_17 = Class.forName("java.io.Serializable", true, cl);
             beanTypes_11.add(class_17);
-            ParameterizedType parameterizedType_4 = null;
             Class class_18 = Class.forName("java.lang.Long", true, cl);
-            parameterizedType_4 = new ParameterizedTypeImpl(
+            ParameterizedType parameterizedType_4 = new ParameterizedTypeImpl(
                     Class.forName("java.lang.Comparable", true, cl), class_18);
             beanTypes_11.add(parameterizedType_4);
             Class class_19 = Class.forName("java.lang.Long", true, cl);
             beanTypes_11.add(class_19);
 
             Set<Annotation> qualifierTypes_11 = new HashSet<>();
-            Annotation qualifier_11 = qualifier_5;
-            qualifierTypes_11.add(qualifier_11);
+            qualifierTypes_11.add(qualifier_5);
 
             removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD,
                     "io.smallrye.config.inject.ConfigProducer#getLongValue()", beanTypes_11, qualifierTypes_11));
@@ -946,15 +936,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             beanTypes_13.add(class_24);
             Class class_25 = Class.forName("java.lang.Short", true, cl);
             beanTypes_13.add(class_25);
-            ParameterizedType parameterizedType_5 = null;
             Class class_26 = Class.forName("java.lang.Short", true, cl);
-            parameterizedType_5 = new ParameterizedTypeImpl(
+            ParameterizedType parameterizedType_5 = new ParameterizedTypeImpl(
                     Class.forName("java.lang.Comparable", true, cl), class_26);
             beanTypes_13.add(parameterizedType_5);
 
             Set<Annotation> qualifierTypes_13 = new HashSet<>();
-            Annotation qualifier_13 = qualifier_5;
-            qualifierTypes_13.add(qualifier_13);
+            qualifierTypes_13.add(qualifier_5);
 
             removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD,
                     "io.smallrye.config.inject.ConfigProducer#produceShortConfigProperty()", beanTypes_13, qualifierTypes_13));
@@ -966,11 +954,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             removedBeans.add(new RemovedBeanImpl(null, null, beanTypes_14, null));
 
             Set<Type> beanTypes_15 = new HashSet<>();
-            ParameterizedType parameterizedType_6 = null;
-            TypeVariable typeVariable_3 = null;
             Class class_28 = Class.forName("java.lang.Object", true, cl);
-            typeVariable_3 = new TypeVariableImpl("Solution_", class_28);
-            parameterizedType_6 = new ParameterizedTypeImpl(
+            TypeVariable typeVariable_3 = new TypeVariableImpl("Solution_", class_28);
+            ParameterizedType parameterizedType_6 = new ParameterizedTypeImpl(
                     Class.forName("org.optaplanner.core.api.score.ScoreManager", true, cl), typeVariable_3,
                     Class.forName("org.optaplanner.core.api.score.buildin.hardsoftbigdecimal.HardSoftBigDecimalScore", true,
                             cl));
@@ -999,11 +985,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.SYNTHETIC, null, beanTypes_18, null));
 
             Set<Type> beanTypes_19 = new HashSet<>();
-            ParameterizedType parameterizedType_7 = null;
-            TypeVariable typeVariable_4 = null;
             Class class_32 = Class.forName("java.lang.Object", true, cl);
-            typeVariable_4 = new TypeVariableImpl("Solution_", class_32);
-            parameterizedType_7 = new ParameterizedTypeImpl(
+            TypeVariable typeVariable_4 = new TypeVariableImpl("Solution_", class_32);
+            ParameterizedType parameterizedType_7 = new ParameterizedTypeImpl(
                     Class.forName("org.optaplanner.core.api.score.ScoreManager", true, cl), typeVariable_4,
                     Class.forName("org.optaplanner.core.api.score.buildin.simplelong.SimpleLongScore", true, cl));
             beanTypes_19.add(parameterizedType_7);
@@ -1023,19 +1007,16 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             beanTypes_21.add(class_34);
 
             Set<Annotation> qualifierTypes_21 = new HashSet<>();
-            Annotation qualifier_21 = qualifier_5;
-            qualifierTypes_21.add(qualifier_21);
+            qualifierTypes_21.add(qualifier_5);
 
             removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD,
                     "io.smallrye.config.inject.ConfigProducer#produceOptionalLongConfigProperty()", beanTypes_21,
                     qualifierTypes_21));
 
             Set<Type> beanTypes_22 = new HashSet<>();
-            ParameterizedType parameterizedType_8 = null;
-            TypeVariable typeVariable_5 = null;
             Class class_35 = Class.forName("java.lang.Object", true, cl);
-            typeVariable_5 = new TypeVariableImpl("T", class_35);
-            parameterizedType_8 = new ParameterizedTypeImpl(
+            TypeVariable typeVariable_5 = new TypeVariableImpl("T", class_35);
+            ParameterizedType parameterizedType_8 = new ParameterizedTypeImpl(
                     Class.forName("java.lang.Iterable", true, cl), typeVariable_5);
             beanTypes_22.add(parameterizedType_8);
             parameterizedType_8 = new ParameterizedTypeImpl(
@@ -1046,8 +1027,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             beanTypes_22.add(parameterizedType_8);
 
             Set<Annotation> qualifierTypes_22 = new HashSet<>();
-            Annotation qualifier_22 = qualifier_5;
-            qualifierTypes_22.add(qualifier_22);
+            qualifierTypes_22.add(qualifier_5);
 
             removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD,
                     "io.smallrye.config.inject.ConfigProducer#producesSetConfigProperty()", beanTypes_22, qualifierTypes_22));
@@ -1090,15 +1070,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             beanTypes_28.add(class_42);
             Class class_43 = Class.forName("java.lang.Boolean", true, cl);
             beanTypes_28.add(class_43);
-            ParameterizedType parameterizedType_9 = null;
             Class class_44 = Class.forName("java.lang.Boolean", true, cl);
-            parameterizedType_9 = new ParameterizedTypeImpl(
+            ParameterizedType parameterizedType_9 = new ParameterizedTypeImpl(
                     Class.forName("java.lang.Comparable", true, cl), class_44);
             beanTypes_28.add(parameterizedType_9);
 
             Set<Annotation> qualifierTypes_28 = new HashSet<>();
-            Annotation qualifier_28 = qualifier_5;
-            qualifierTypes_28.add(qualifier_28);
+            qualifierTypes_28.add(qualifier_5);
 
             removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD,
                     "io.smallrye.config.inject.ConfigProducer#produceBooleanConfigProperty()", beanTypes_28, qualifierTypes_28));
@@ -1132,11 +1110,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.SYNTHETIC, null, beanTypes_0, null));
 
             Set<Type> beanTypes_1 = new HashSet<>();
-            ParameterizedType parameterizedType_0 = null;
-            TypeVariable typeVariable_0 = null;
             Class class_1 = Class.forName("java.lang.Object", true, cl);
-            typeVariable_0 = new TypeVariableImpl("T", class_1);
-            parameterizedType_0 = new ParameterizedTypeImpl(
+            TypeVariable typeVariable_0 = new TypeVariableImpl("T", class_1);
+            ParameterizedType parameterizedType_0 = new ParameterizedTypeImpl(
                     Class.forName("java.util.function.Supplier", true, cl), typeVariable_0);
             beanTypes_1.add(parameterizedType_0);
 
@@ -1196,19 +1172,15 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             removedBeans.add(new RemovedBeanImpl(null, null, beanTypes_7, null));
 
             Set<Type> beanTypes_8 = new HashSet<>();
-            ParameterizedType parameterizedType_1 = null;
-            TypeVariable typeVariable_1 = null;
-            TypeVariable typeVariable_2 = null;
             Class class_11 = Class.forName("java.lang.Object", true, cl);
-            typeVariable_1 = new TypeVariableImpl("K", class_11);
-            typeVariable_2 = new TypeVariableImpl("V", class_11);
-            parameterizedType_1 = new ParameterizedTypeImpl(
+            TypeVariable typeVariable_1 = new TypeVariableImpl("K", class_11);
+            TypeVariable typeVariable_2 = new TypeVariableImpl("V", class_11);
+            ParameterizedType parameterizedType_1 = new ParameterizedTypeImpl(
                     Class.forName("java.util.Map", true, cl), typeVariable_1, typeVariable_2);
             beanTypes_8.add(parameterizedType_1);
 
             Set<Annotation> qualifierTypes_8 = new HashSet<>();
-            Annotation qualifier_8 = qualifier_1;
-            qualifierTypes_8.add(qualifier_8);
+            qualifierTypes_8.add(qualifier_1);
 
             removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD,
                     "io.smallrye.config.inject.ConfigProducer#producesMapConfigProperty()", beanTypes_8, qualifierTypes_8));
@@ -1236,15 +1208,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             beanTypes_12.add(class_16);
             Class class_17 = Class.forName("java.lang.Character", true, cl);
             beanTypes_12.add(class_17);
-            ParameterizedType parameterizedType_2 = null;
             Class class_18 = Class.forName("java.lang.Character", true, cl);
-            parameterizedType_2 = new ParameterizedTypeImpl(
+            ParameterizedType parameterizedType_2 = new ParameterizedTypeImpl(
                     Class.forName("java.lang.Comparable", true, cl), class_18);
             beanTypes_12.add(parameterizedType_2);
 
             Set<Annotation> qualifierTypes_12 = new HashSet<>();
-            Annotation qualifier_12 = qualifier_1;
-            qualifierTypes_12.add(qualifier_12);
+            qualifierTypes_12.add(qualifier_1);
 
             removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD,
                     "io.smallrye.config.inject.ConfigProducer#produceCharacterConfigProperty()", beanTypes_12, qualifierTypes_12));
@@ -1265,18 +1235,15 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             beanTypes_14.add(class_22);
 
             Set<Annotation> qualifierTypes_14 = new HashSet<>();
-            Annotation qualifier_14 = qualifier_1;
-            qualifierTypes_14.add(qualifier_14);
+            qualifierTypes_14.add(qualifier_1);
 
             removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD,
                     "io.smallrye.config.inject.ConfigProducer#produceConfigValue()", beanTypes_14, qualifierTypes_14));
 
             Set<Type> beanTypes_15 = new HashSet<>();
-            ParameterizedType parameterizedType_3 = null;
-            TypeVariable typeVariable_3 = null;
             Class class_23 = Class.forName("java.lang.Object", true, cl);
-            typeVariable_3 = new TypeVariableImpl("Solution_", class_23);
-            parameterizedType_3 = new ParameterizedTypeImpl(
+            TypeVariable typeVariable_3 = new TypeVariableImpl("Solution_", class_23);
+            ParameterizedType parameterizedType_3 = new ParameterizedTypeImpl(
                     Class.forName("org.optaplanner.core.api.score.ScoreManager", true, cl), typeVariable_3,
                     Class.forName("org.optaplanner.core.api.score.buildin.hardsoftlong.HardSoftLongScore", true, cl));
             beanTypes_15.add(parameterizedType_3);
@@ -1286,11 +1253,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     beanTypes_15, null));
 
             Set<Type> beanTypes_16 = new HashSet<>();
-            ParameterizedType parameterizedType_4 = null;
-            TypeVariable typeVariable_4 = null;
             Class class_24 = Class.forName("java.lang.Object", true, cl);
-            typeVariable_4 = new TypeVariableImpl("Solution_", class_24);
-            parameterizedType_4 = new ParameterizedTypeImpl(
+            TypeVariable typeVariable_4 = new TypeVariableImpl("Solution_", class_24);
+            ParameterizedType parameterizedType_4 = new ParameterizedTypeImpl(
                     Class.forName("org.optaplanner.core.api.score.ScoreManager", true, cl), typeVariable_4,
                     Class.forName("org.optaplanner.core.api.score.buildin.hardmediumsoft.HardMediumSoftScore", true, cl));
             beanTypes_16.add(parameterizedType_4);
@@ -1304,8 +1269,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             beanTypes_17.add(class_25);
 
             Set<Annotation> qualifierTypes_17 = new HashSet<>();
-            Annotation qualifier_17 = qualifier_1;
-            qualifierTypes_17.add(qualifier_17);
+            qualifierTypes_17.add(qualifier_1);
 
             removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD,
                     "io.smallrye.config.inject.ConfigProducer#produceOptionalDoubleConfigProperty()", beanTypes_17,
@@ -1318,15 +1282,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             beanTypes_18.add(class_27);
             Class class_28 = Class.forName("java.lang.Double", true, cl);
             beanTypes_18.add(class_28);
-            ParameterizedType parameterizedType_5 = null;
             Class class_29 = Class.forName("java.lang.Double", true, cl);
-            parameterizedType_5 = new ParameterizedTypeImpl(
+            ParameterizedType parameterizedType_5 = new ParameterizedTypeImpl(
                     Class.forName("java.lang.Comparable", true, cl), class_29);
             beanTypes_18.add(parameterizedType_5);
 
             Set<Annotation> qualifierTypes_18 = new HashSet<>();
-            Annotation qualifier_18 = qualifier_1;
-            qualifierTypes_18.add(qualifier_18);
+            qualifierTypes_18.add(qualifier_1);
 
             removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD,
                     "io.smallrye.config.inject.ConfigProducer#produceDoubleConfigProperty()", beanTypes_18, qualifierTypes_18));
@@ -1334,9 +1296,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             Set<Type> beanTypes_19 = new HashSet<>();
             Class class_30 = Class.forName("java.io.Serializable", true, cl);
             beanTypes_19.add(class_30);
-            ParameterizedType parameterizedType_6 = null;
             Class class_31 = Class.forName("java.lang.Byte", true, cl);
-            parameterizedType_6 = new ParameterizedTypeImpl(
+            ParameterizedType parameterizedType_6 = new ParameterizedTypeImpl(
                     Class.forName("java.lang.Comparable", true, cl), class_31);
             beanTypes_19.add(parameterizedType_6);
             Class class_32 = Class.forName("java.lang.Number", true, cl);
@@ -1345,8 +1306,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             beanTypes_19.add(class_33);
 
             Set<Annotation> qualifierTypes_19 = new HashSet<>();
-            Annotation qualifier_19 = qualifier_1;
-            qualifierTypes_19.add(qualifier_19);
+            qualifierTypes_19.add(qualifier_1);
 
             removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD,
                     "io.smallrye.config.inject.ConfigProducer#produceByteConfigProperty()", beanTypes_19, qualifierTypes_19));
@@ -1391,8 +1351,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.SYNTHETIC, null, beanTypes_25, null));
 
             Set<Type> beanTypes_26 = new HashSet<>();
-            ParameterizedType parameterizedType_7 = null;
-            parameterizedType_7 = new ParameterizedTypeImpl(
+            ParameterizedType parameterizedType_7 = new ParameterizedTypeImpl(
                     Class.forName("java.lang.Iterable", true, cl), typeVariable_0);
             beanTypes_26.add(parameterizedType_7);
             parameterizedType_7 = new ParameterizedTypeImpl(
@@ -1403,18 +1362,15 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             beanTypes_26.add(parameterizedType_7);
 
             Set<Annotation> qualifierTypes_26 = new HashSet<>();
-            Annotation qualifier_26 = qualifier_1;
-            qualifierTypes_26.add(qualifier_26);
+            qualifierTypes_26.add(qualifier_1);
 
             removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD,
                     "io.smallrye.config.inject.ConfigProducer#producesListConfigProperty()", beanTypes_26, qualifierTypes_26));
 
             Set<Type> beanTypes_27 = new HashSet<>();
-            ParameterizedType parameterizedType_8 = null;
-            TypeVariable typeVariable_5 = null;
             Class class_41 = Class.forName("java.lang.Object", true, cl);
-            typeVariable_5 = new TypeVariableImpl("Solution_", class_41);
-            parameterizedType_8 = new ParameterizedTypeImpl(
+            TypeVariable typeVariable_5 = new TypeVariableImpl("Solution_", class_41);
+            ParameterizedType parameterizedType_8 = new ParameterizedTypeImpl(
                     Class.forName("org.optaplanner.core.api.score.ScoreManager", true, cl), typeVariable_5,
                     Class.forName("org.optaplanner.core.api.score.buildin.bendablelong.BendableLongScore", true, cl));
             beanTypes_27.add(parameterizedType_8);
@@ -1447,11 +1403,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
 
             Set<Type> beanTypes_0 = new HashSet<>();
-            ParameterizedType parameterizedType_0 = null;
-            TypeVariable typeVariable_0 = null;
             Class class_0 = Class.forName("java.lang.Object", true, cl);
-            typeVariable_0 = new TypeVariableImpl("Solution_", class_0);
-            parameterizedType_0 = new ParameterizedTypeImpl(
+            TypeVariable typeVariable_0 = new TypeVariableImpl("Solution_", class_0);
+            ParameterizedType parameterizedType_0 = new ParameterizedTypeImpl(
                     Class.forName("org.optaplanner.core.api.score.ScoreManager", true, cl), typeVariable_0,
                     Class.forName("org.optaplanner.core.api.score.buildin.simple.SimpleScore", true, cl));
             beanTypes_0.add(parameterizedType_0);
@@ -1485,11 +1439,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.SYNTHETIC, null, beanTypes_4, null));
 
             Set<Type> beanTypes_5 = new HashSet<>();
-            ParameterizedType parameterizedType_1 = null;
-            TypeVariable typeVariable_1 = null;
             Class class_5 = Class.forName("java.lang.Object", true, cl);
-            typeVariable_1 = new TypeVariableImpl("Solution_", class_5);
-            parameterizedType_1 = new ParameterizedTypeImpl(
+            TypeVariable typeVariable_1 = new TypeVariableImpl("Solution_", class_5);
+            ParameterizedType parameterizedType_1 = new ParameterizedTypeImpl(
                     Class.forName("org.optaplanner.core.api.score.ScoreManager", true, cl), typeVariable_1,
                     Class.forName("org.optaplanner.core.api.score.buildin.simplebigdecimal.SimpleBigDecimalScore", true, cl));
             beanTypes_5.add(parameterizedType_1);
@@ -1507,11 +1459,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             removedBeans.add(new RemovedBeanImpl(null, null, beanTypes_6, null));
 
             Set<Type> beanTypes_7 = new HashSet<>();
-            ParameterizedType parameterizedType_2 = null;
-            TypeVariable typeVariable_2 = null;
             Class class_8 = Class.forName("java.lang.Object", true, cl);
-            typeVariable_2 = new TypeVariableImpl("Solution_", class_8);
-            parameterizedType_2 = new ParameterizedTypeImpl(
+            TypeVariable typeVariable_2 = new TypeVariableImpl("Solution_", class_8);
+            ParameterizedType parameterizedType_2 = new ParameterizedTypeImpl(
                     Class.forName("org.optaplanner.core.api.score.ScoreManager", true, cl), typeVariable_2,
                     Class.forName("org.optaplanner.core.api.score.buildin.hardmediumsoftbigdecimal.HardMediumSoftBigDecimalScore", true,
                             cl));
@@ -1537,8 +1487,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             beanTypes_9.add(class_12);
             Class class_13 = Class.forName("java.io.Serializable", true, cl);
             beanTypes_9.add(class_13);
-            ParameterizedType parameterizedType_3 = null;
-            parameterizedType_3 = new ParameterizedTypeImpl(
+            ParameterizedType parameterizedType_3 = new ParameterizedTypeImpl(
                     Class.forName("java.lang.Enum", true, cl), class_12);
             beanTypes_9.add(parameterizedType_3);
             parameterizedType_3 = new ParameterizedTypeImpl(
@@ -1555,9 +1504,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             beanTypes_10.add(class_15);
             Class class_16 = Class.forName("java.io.Serializable", true, cl);
             beanTypes_10.add(class_16);
-            ParameterizedType parameterizedType_4 = null;
             Class class_17 = Class.forName("java.lang.Integer", true, cl);
-            parameterizedType_4 = new ParameterizedTypeImpl(
+            ParameterizedType parameterizedType_4 = new ParameterizedTypeImpl(
                     Class.forName("java.lang.Comparable", true, cl), class_17);
             beanTypes_10.add(parameterizedType_4);
 
