@@ -33,7 +33,7 @@ public class VertxHttpProcessor$finalizeRouter748574549
         ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) results[3]).setHandler(
                 ((io.vertx.core.Handler) context.getValue("proxykey39")));
         ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) results[3]).setPriority(
-                (java.lang.Integer) 300);
+                300);
         results[4] = results[3];
         ((java.util.Collection) results[5]).add(results[4]);
         results[6] = results[5];
@@ -53,7 +53,7 @@ public class VertxHttpProcessor$finalizeRouter748574549
                 ((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey65")),
                 ((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey66")),
                 "/", io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
-                (java.lang.Boolean) false, null, ((io.quarkus.vertx.http.runtime.HttpConfiguration) results[9]),
+                false, null, ((io.quarkus.vertx.http.runtime.HttpConfiguration) results[9]),
                 ((io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) context.getValue("proxykey184")),
                 ((io.quarkus.runtime.shutdown.ShutdownConfig) results[10]),
                 ((java.util.concurrent.Executor) context.getValue("proxykey52")));

@@ -25,10 +25,10 @@ public class VertxHttpProcessor$openSocket_2064782366
                 ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) results[1]),
                 ((io.quarkus.vertx.http.runtime.HttpConfiguration) results[2]),
                 io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
-                (java.lang.Boolean) false, (java.lang.Boolean) true,
+                false, true,
                 ((java.util.function.Supplier) context.getValue("proxykey33")),
                 ((java.util.List) results[4]),
-                (java.lang.Boolean) false);
+                false);
         } catch (Throwable t) { throw rethrow(t); }
     }
 

@@ -52,7 +52,7 @@ public class SkillHibernateProxy
     protected java.lang.Object clone()
         throws CloneNotSupportedException
     {
-        return ((java.lang.Object) intercept(this, cloneMethod, new Object[0] , null, this.$$_hibernate_interceptor));
+        return intercept(this, cloneMethod, new Object[0] , null, this.$$_hibernate_interceptor);
     }
 
     public java.lang.Long getVersion() {

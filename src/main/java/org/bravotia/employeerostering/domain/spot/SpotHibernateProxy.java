@@ -58,7 +58,7 @@ public class SpotHibernateProxy
     protected java.lang.Object clone()
         throws CloneNotSupportedException
     {
-        return ((java.lang.Object) intercept(this, cloneMethod, new Object[0] , null, this.$$_hibernate_interceptor));
+        return intercept(this, cloneMethod, new Object[0] , null, this.$$_hibernate_interceptor);
     }
 
     public java.lang.Long getVersion() {

@@ -15,8 +15,7 @@ import javax.enterprise.context.spi.CreationalContext;
 /*
  * Generated implementation of InjectableBean
  */
-@SuppressWarnings("" +
-        "unchecked")
+@SuppressWarnings("unchecked")
 public class TimeBucketRepository_Bean implements InjectableBean,Supplier
 {
     
