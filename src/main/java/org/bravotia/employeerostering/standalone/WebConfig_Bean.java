@@ -8,8 +8,6 @@ import io.quarkus.arc.impl.FixedValueSupplier;
 import io.quarkus.arc.impl.Reflections;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Member;
-import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -98,7 +96,7 @@ public class WebConfig_Bean implements InjectableBean, Supplier {
    public WebConfig create(CreationalContext context) {
       WebConfig config = new WebConfig();
 
-      Object swaggerPathValue;
+      String swaggerPathValue;
       try {
          InjectableReferenceProvider provider = (InjectableReferenceProvider)this.swaggerPathSupplier.get();
          CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
@@ -107,7 +105,7 @@ public class WebConfig_Bean implements InjectableBean, Supplier {
          throw new RuntimeException("Error injecting java.lang.String org.bravotia.employeerostering.standalone.WebConfig.swaggerPath", e);
       }
 
-      config.swaggerPath = (String)swaggerPathValue;
+      config.swaggerPath = swaggerPathValue;
       return config;
    }
 
