@@ -59,7 +59,7 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
                 } else if (!(shift instanceof Shift)) {
                     clonedShift = shift;
                 } else {
-                    clonedShift = cloneShift((Shift) shift, originalToCloneMap);
+                    clonedShift = cloneShift(shift, originalToCloneMap);
                 }
                 clonedShiftList.add(clonedShift);
             }
@@ -75,21 +75,21 @@ public final class Roster$OptaPlanner$SolutionCloner implements SolutionCloner {
             // No need to clone this instance, it's already been cloned
             return (Shift) originalToCloneMap.get(originalShift);
         }
-        Shift trivialClone = new Shift();
+        Shift clonedShift = new Shift();
         // Register the clone before copying so shared references resolve to it
-        originalToCloneMap.put(originalShift, trivialClone);
-        trivialClone.$set$optaplanner$__field$__requiredSkillSet(originalShift.$get$optaplanner$__field$__requiredSkillSet());
-        trivialClone.$set$optaplanner$__field$__id(originalShift.$get$optaplanner$__field$__id());
-        trivialClone.$set$optaplanner$__field$__spot(originalShift.$get$optaplanner$__field$__spot());
-        trivialClone.$set$optaplanner$__field$__endDateTime(originalShift.$get$optaplanner$__field$__endDateTime());
-        trivialClone.$set$optaplanner$__field$__version(originalShift.$get$optaplanner$__field$__version());
-        trivialClone.$set$optaplanner$__field$__pinnedByUser(originalShift.$get$optaplanner$__field$__pinnedByUser());
-        trivialClone.$set$optaplanner$__field$__employee(originalShift.$get$optaplanner$__field$__employee());
-        trivialClone.$set$optaplanner$__field$__originalEmployee(originalShift.$get$optaplanner$__field$__originalEmployee());
-        trivialClone.$set$optaplanner$__field$__lengthInMinutes(originalShift.$get$optaplanner$__field$__lengthInMinutes());
-        trivialClone.$set$optaplanner$__field$__tenantId(originalShift.$get$optaplanner$__field$__tenantId());
-        trivialClone.$set$optaplanner$__field$__rotationEmployee(originalShift.$get$optaplanner$__field$__rotationEmployee());
-        trivialClone.$set$optaplanner$__field$__startDateTime(originalShift.$get$optaplanner$__field$__startDateTime());
-        return trivialClone;
+        originalToCloneMap.put(originalShift, clonedShift);
+        clonedShift.$set$optaplanner$__field$__requiredSkillSet(originalShift.$get$optaplanner$__field$__requiredSkillSet());
+        clonedShift.$set$optaplanner$__field$__id(originalShift.$get$optaplanner$__field$__id());
+        clonedShift.$set$optaplanner$__field$__spot(originalShift.$get$optaplanner$__field$__spot());
+        clonedShift.$set$optaplanner$__field$__endDateTime(originalShift.$get$optaplanner$__field$__endDateTime());
+        clonedShift.$set$optaplanner$__field$__version(originalShift.$get$optaplanner$__field$__version());
+        clonedShift.$set$optaplanner$__field$__pinnedByUser(originalShift.$get$optaplanner$__field$__pinnedByUser());
+        clonedShift.$set$optaplanner$__field$__employee(originalShift.$get$optaplanner$__field$__employee());
+        clonedShift.$set$optaplanner$__field$__originalEmployee(originalShift.$get$optaplanner$__field$__originalEmployee());
+        clonedShift.$set$optaplanner$__field$__lengthInMinutes(originalShift.$get$optaplanner$__field$__lengthInMinutes());
+        clonedShift.$set$optaplanner$__field$__tenantId(originalShift.$get$optaplanner$__field$__tenantId());
+        clonedShift.$set$optaplanner$__field$__rotationEmployee(originalShift.$get$optaplanner$__field$__rotationEmployee());
+        clonedShift.$set$optaplanner$__field$__startDateTime(originalShift.$get$optaplanner$__field$__startDateTime());
+        return clonedShift;
     }
 }
