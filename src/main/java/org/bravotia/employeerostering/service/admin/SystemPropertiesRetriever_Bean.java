@@ -39,27 +39,27 @@ implements InjectableBean, Supplier {
     public SystemPropertiesRetriever_Bean(Supplier demoDataProvider, Supplier zoneIdProvider) {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Set emptyQualifiers = new HashSet();
-        org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral sharedAnnotationLiteral = new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("DEMO_DATA", "bravotia.generator.initial.data");
-        emptyQualifiers.add( sharedAnnotationLiteral);
-            Set emptyStereotypeEjbQualifiers = new HashSet();
-        org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral sharedAnnotationLiteralx = new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("DEMO_DATA", "bravotia.generator.initial.data");
-        emptyStereotypeEjbQualifiers.add( sharedAnnotationLiteralx);
-            InjectLiteral annotationLiteral = InjectLiteral.INSTANCE;
-        emptyStereotypeEjbQualifiers.add( annotationLiteral);
-            Field injectionPointAnnotated = Reflections.findField(org.bravotia.employeerostering.service.admin.SystemPropertiesRetriever.class, "demoData");
-            CurrentInjectionPointProvider demoData = new CurrentInjectionPointProvider(this, demoDataProvider, (Type)Class.forName("java.lang.String", true, classLoader), emptyQualifiers, emptyStereotypeEjbQualifiers, injectionPointAnnotated, -1);
+            Set demoDataQualifiers = new HashSet();
+        org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral demoDataQualifier = new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("DEMO_DATA", "bravotia.generator.initial.data");
+        demoDataQualifiers.add( demoDataQualifier);
+            Set demoDataAnnotations = new HashSet();
+        org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral demoDataAnnotation = new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("DEMO_DATA", "bravotia.generator.initial.data");
+        demoDataAnnotations.add( demoDataAnnotation);
+            InjectLiteral demoDataInject = InjectLiteral.INSTANCE;
+        demoDataAnnotations.add( demoDataInject);
+            Field demoDataField = Reflections.findField(org.bravotia.employeerostering.service.admin.SystemPropertiesRetriever.class, "demoData");
+            CurrentInjectionPointProvider demoData = new CurrentInjectionPointProvider(this, demoDataProvider, Class.forName("java.lang.String", true, classLoader), demoDataQualifiers, demoDataAnnotations, demoDataField, -1);
             demoDataProviderSupplier = new FixedValueSupplier( demoData);
-        Set emptyQualifiersx = new HashSet();
-        org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral sharedAnnotationLiteralxx = new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "bravotia.generator.timeZoneId");
-        emptyQualifiersx.add( sharedAnnotationLiteralxx);
-            Set emptyStereotypeEjbQualifiersx = new HashSet();
-        org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral sharedAnnotationLiteralxxx = new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "bravotia.generator.timeZoneId");
-        emptyStereotypeEjbQualifiersx.add( sharedAnnotationLiteralxxx);
-            InjectLiteral annotationLiteralx = InjectLiteral.INSTANCE;
-        emptyStereotypeEjbQualifiersx.add( annotationLiteralx);
-            Field injectionPointAnnotatedx = Reflections.findField(org.bravotia.employeerostering.service.admin.SystemPropertiesRetriever.class, "zoneId");
-            CurrentInjectionPointProvider zoneId = new CurrentInjectionPointProvider(this, zoneIdProvider, new ParameterizedTypeImpl((Type)Class.forName("java.util.Optional", true, classLoader), new Type[] {(Type)Class.forName("java.lang.String", true, classLoader), }), emptyQualifiersx, emptyStereotypeEjbQualifiersx, injectionPointAnnotatedx, -1);
+        Set zoneIdQualifiers = new HashSet();
+        org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral zoneIdQualifier = new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "bravotia.generator.timeZoneId");
+        zoneIdQualifiers.add( zoneIdQualifier);
+            Set zoneIdAnnotations = new HashSet();
+        org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral zoneIdAnnotation = new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "bravotia.generator.timeZoneId");
+        zoneIdAnnotations.add( zoneIdAnnotation);
+            InjectLiteral zoneIdInject = InjectLiteral.INSTANCE;
+        zoneIdAnnotations.add( zoneIdInject);
+            Field zoneIdField = Reflections.findField(org.bravotia.employeerostering.service.admin.SystemPropertiesRetriever.class, "zoneId");
+            CurrentInjectionPointProvider zoneId = new CurrentInjectionPointProvider(this, zoneIdProvider, new ParameterizedTypeImpl(Class.forName("java.util.Optional", true, classLoader), new Type[] {Class.forName("java.lang.String", true, classLoader), }), zoneIdQualifiers, zoneIdAnnotations, zoneIdField, -1);
             zoneIdProviderSupplier = new FixedValueSupplier( zoneId);
         Set types = new HashSet();
         types.add( Class.forName("org.bravotia.employeerostering.service.admin.SystemPropertiesRetriever", true, classLoader));
@@ -82,16 +82,16 @@ implements InjectableBean, Supplier {
         try {
             SystemPropertiesRetriever bean = new SystemPropertiesRetriever();
             try {
-                Object demoData = demoDataProviderSupplier.get();
-                CreationalContextImpl demoDataContext = CreationalContextImpl.child((InjectableReferenceProvider)demoData, ctx);
-                bean.demoData = (java.lang.String) ((InjectableReferenceProvider) demoData).get((CreationalContext)demoDataContext);
+                Object demoDataProvider = demoDataProviderSupplier.get();
+                CreationalContextImpl demoDataContext = CreationalContextImpl.child((InjectableReferenceProvider)demoDataProvider, ctx);
+                bean.demoData = (java.lang.String) ((InjectableReferenceProvider) demoDataProvider).get(demoDataContext);
             } catch ( RuntimeException y ) {
                 throw rethrow(new RuntimeException("Error injecting java.lang.String org.bravotia.employeerostering.service.admin.SystemPropertiesRetriever.demoData", y));
             }
             try {
-                Object zoneId = this.zoneIdProviderSupplier.get();
-                CreationalContextImpl zoneIdContext = CreationalContextImpl.child((InjectableReferenceProvider)zoneId, ctx);
-                bean.zoneId = (java.util.Optional) ((InjectableReferenceProvider) zoneId).get((CreationalContext)zoneIdContext);
+                Object zoneIdProvider = this.zoneIdProviderSupplier.get();
+                CreationalContextImpl zoneIdContext = CreationalContextImpl.child((InjectableReferenceProvider)zoneIdProvider, ctx);
+                bean.zoneId = (java.util.Optional) ((InjectableReferenceProvider) zoneIdProvider).get(zoneIdContext);
             } catch ( RuntimeException y ) {
                 throw rethrow(new RuntimeException("Error injecting java.util.Optional<java.lang.String> org.bravotia.employeerostering.service.admin.SystemPropertiesRetriever.zoneId", y));
             }
@@ -102,7 +102,7 @@ implements InjectableBean, Supplier {
     }
 
     public SystemPropertiesRetriever get(CreationalContext creationalContext) {
-        return (SystemPropertiesRetriever) proxy();
+        return proxy();
     }
 
     public Set getTypes() {
